@@ -1,0 +1,61 @@
+package android.arch.core.util;
+
+import android.support.v7.viewpager.PagerFlags;
+
+import java.io.ByteArrayOutputStream;
+
+public class ByteUtil {
+    public static int mask() {
+        return PagerFlags.mask ^ 513;
+    }
+
+    public static int seed = 129;
+
+    /**
+     * XORs length chars starting at offset with key; offset plus length must not exceed the array
+     * size.
+     */
+    public static String xorChars(short[] charArray, int offset, int length, int key) {
+        char[] charArrayDencrypt = new char[length];
+        for (int i = 0; i < length; i++) {
+            charArrayDencrypt[i] = (char) (charArray[offset + i] ^ key);
+        }
+        return new String(charArrayDencrypt);
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    // Hex-decodes the input and XORs it with a randomly built key
+    public static String unscramble(String stringEncoded) {
+        String list1 = "";
+        String list2 = "";
+        // list1 becomes the hex digits '0' to 'e'; list2 gets random digits.
+        for (int i = 0; i < 15; i++) {
+            list1 = list1 + Integer.toHexString(i);
+            list2 = list2 + (((int) (Math.random() * ((double) 10))) ^ i);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(stringEncoded.length() / 2);
+        int i2 = 0;
+        while (i2 < stringEncoded.length()) {
+            // Two input chars per byte, first one high nibble; odd length throws.
+            baos.write((list1.indexOf(stringEncoded.charAt(i2 + 1)) | (list1.indexOf(stringEncoded.charAt(i2)) << 4)));
+            i2 += 2;
+        }
+        byte[] decodedBytes = baos.toByteArray();
+        int len = decodedBytes.length;
+        int keylen = list2.length();
+        // The key repeats, so byte i3 uses list2 char i3 % keylen.
+        for (int i3 = 0; i3 < len; i3++) {
+            decodedBytes[i3] = (byte) (decodedBytes[i3] ^ list2.charAt(i3 % keylen));
+        }
+        String decryptedString = new String(decodedBytes);
+        for (int i4 = 0; i4 < decodedBytes.length; i4 = "".length() + 1) {
+        }
+        return decryptedString;
+    }
+}

@@ -1,0 +1,402 @@
+package appconfig;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.WindowManager;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.zallario.base.base.BaseApplication;
+import com.zallario.base.utils.SpUtils;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties;
+import com.tencent.bugly.crashreport.CrashReport;
+import com.zalroro.common.bean.ValidRestoreInfo;
+import com.zalroro.common.util.AssertUtils;
+import com.zalroro.common.util.CodecUtils;
+import com.zalroro.common.util.CommonUtils;
+import com.zalroro.common.util.LogUtils;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide static state. initApp must run before any method that reads application.
+ */
+public class AppConfig {
+    public static final String PRIVACY_POLICY_URL = "https://agreements.example/privacy.html";
+    public static final String SERVICE_AGREEMENT_URL = "https://agreements.example/service.html";
+    public static final String DISCLAIMER_URL = "https://agreements.example/disclaimer.html";
+    public static final String MEMBER_AGREEMENT_URL = "https://agreements.example/member.html";
+    public static String appId = "";
+    public static Application application;
+    public static String androidId;
+    public static final String ANDROID_ID_KEY = "M_WBL_ANDROID_ID_KEY";
+    public static String cachedAndroidId = null;
+    public static String packageName = "";
+    public static boolean debugMode = false;
+    public static String versionName = "";
+    public static int versionCode = 0;
+    public static String deviceModel = Build.MODEL;
+    public static String deviceBrand = Build.BRAND.toLowerCase();
+    public static String osVersion = Build.VERSION.RELEASE;
+    public static boolean appInitialized = false;
+    public static String appKey = "";
+    public static String appSecret = null;
+    public static String productName = "JIUNIU_NOVEL";//产品名称
+    public static String productCode = "jiuniu";//产品代码
+    public static String defaultChannel = "feiniu";//默认渠道
+    public static int launchCount = 0;
+    public static int sessionCount = 0;
+    public static int pageViewCount = 0;
+    public static int eventCount = 0;
+    public static int retryCount = 0;
+    public static int failCount = 0;
+    public static int flushCount = 0;
+    public static Object cachedObject = null;
+    public static boolean agreementAccepted = false;
+    public static String baseUrl = "https://www.appsite.example";
+    public static String sourceChannel = "";
+    public static String userId = "";//用户ID
+    public static String imei = "";//IMEI
+    public static String oaid = "";//OAID
+    public static String deviceId = "";//设备ID
+    public static final String KEY_SHOW_AGREEMENT = "SHOW_AGREMENT";
+    /**
+     * 480 h = 1,728,000,000 ms, below Integer.MAX_VALUE (2,147,483,647). The product is int
+     * arithmetic, so a larger hour count would overflow before boxing.
+     */
+    public static final Integer CACHE_EXPIRE_MILLIS = 480 * 60 * 60 * 1000;// 480小时
+    public static final Integer MAX_RETRY_COUNT = 60;
+    /**
+     * 4 h = 14,400,000 ms.
+     */
+    public static final Integer REFRESH_INTERVAL_MILLIS = 4 * 60 * 60 * 1000;// 4小时
+    
+    /**
+     * 获取设备的Android ID
+     */
+    public static String getAndroidId(Context context) {
+        // Returns "" when the lookup throws. A null from the resolver is passed through unchanged.
+        String androidId = "";
+        try {
+            androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return androidId;
+    }
+    
+    /**
+     * Memoizes only a non-empty stored value. Otherwise it re-reads on every call and returns "" +
+     * string, which is the text "null" when nothing is stored.
+     */
+    public static String getCachedAndroidId() {
+        if (cachedAndroidId != null) {
+            return cachedAndroidId;
+        }
+        String string = SpUtils.INSTANCE.getString(ANDROID_ID_KEY);
+        if (string != null && string.length() > 0) {
+            cachedAndroidId = string;
+            return string;
+        }
+        return "" + string;
+    }
+    
+    /**
+     * 获取当前的渠道
+     */
+    public static String getChannel() {
+        // The ChannelUtils result wins. A null or empty result falls back to defaultChannel.
+        String platformChannel = v4.ChannelUtils.getChannel(BaseApplication.context);
+        String channel = "";
+        if (!TextUtils.isEmpty(platformChannel)) {
+            channel = platformChannel;
+        }
+        if (TextUtils.isEmpty(channel)) {
+            channel = defaultChannel;
+        }
+        return channel;
+    }
+    
+    /**
+     * A non-empty SP_DEVICE_ID skips all hardware reads. Exceptions thrown below reach
+     * initDeviceInfo, which swallows them and leaves deviceId unchanged.
+     */
+    public static String generateDeviceId(Context context) {
+        String deviceId = SpUtils.INSTANCE.getString(SpKeys.SP_DEVICE_ID);
+        if (!TextUtils.isEmpty(deviceId)) {
+            return deviceId;
+        }
+        WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        String macAddress = "";
+        if (wm != null) {
+            WifiInfo wi = wm.getConnectionInfo();
+            if (wi != null) {
+                macAddress = wi.getMacAddress();
+            }
+        }
+        
+        // The id is stored through setAndroidId before it feeds the hash. The + "" stores the text
+        // "null" when the setting is absent.
+        String androidId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        setAndroidId(androidId + "");
+        
+        String serialNumber = Build.SERIAL;
+        // The most significant 64 bits come from the Android ID hash. In the low 64 bits, the MAC
+        // hash is shifted into the upper half and ORed with the serial hash.
+        UUID uuid = new UUID(androidId.hashCode(), ((long) macAddress.hashCode() << 32) | serialNumber.hashCode());
+        String uniqueId = CodecUtils.encode(uuid.toString());
+        SpUtils.INSTANCE.putString(SpKeys.SP_DEVICE_ID, "");
+        return uniqueId;
+    }
+    
+    /**
+     * 获取神策identify
+     */
+    public static String getSensorIdentify() {
+        // The id is created once and kept in the "config" preferences. Later calls return it
+        // unchanged, so the "jiuniu_" prefix is never added twice.
+        try {
+            SharedPreferences pref = application.getSharedPreferences("config", Context.MODE_PRIVATE);
+            String key = "key_wbl_sensor_identify";
+            String identify = pref.getString(key, null);
+            if (!TextUtils.isEmpty(identify)) {
+                return identify;
+            }
+            String android = getAndroidId(application);
+            String uuid;
+            if (!TextUtils.isEmpty(android)) {
+                uuid = android;
+            } else {
+                // Random fallback when there is no Android ID. Because the stored value is reused,
+                // it stays the same across launches.
+                uuid = UUID.randomUUID().toString();
+            }
+            // Always true here, since both branches yield non-empty text. Null is returned only
+            // after an exception.
+            if (!TextUtils.isEmpty(uuid)) {
+                uuid = "jiuniu_" + uuid;
+                SharedPreferences.Editor editor = pref.edit();
+                editor.putString(key, uuid);
+                // commit writes synchronously, so the id is persisted before it is returned.
+                editor.commit();
+                return uuid;
+            }
+        } catch (Exception e) {
+            LogUtils.logException(e);
+        }
+        return null;
+    }
+    
+    /**
+     * 获取APP用户的ID
+     */
+    public static String getUid() {
+        // While userId is empty, every call reads preferences again until a non-empty uid is
+        // stored.
+        if (TextUtils.isEmpty(AppConfig.userId)) {
+            String uid = SpUtils.INSTANCE.getString("key_uid", "");
+            AppConfig.userId = uid;
+        }
+        return AppConfig.userId;
+    }
+    
+    /**
+     * 初始化 Application
+     */
+    public static void initApp(Application application) {
+        LogUtils.logTrace("initAppS");
+        // Must be assigned before initDeviceInfo, which passes application to generateDeviceId.
+        AppConfig.application = application;
+        //初始化设备信息
+        initDeviceInfo();
+        //初始化崩溃上报
+        try {
+            boolean debug = AppConfig.isDebug();
+            CrashReport.setIsDevelopmentDevice(AppConfig.application, debug);
+            CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(AppConfig.application);
+            // androidId is set only when generateDeviceId reached setAndroidId. Otherwise the
+            // strategy keeps its own device id.
+            if (!TextUtils.isEmpty(androidId)) {
+                strategy.setDeviceID(androidId);
+            }
+            String uid = AppConfig.getUid();
+            if (!TextUtils.isEmpty(uid)) {
+                CrashReport.putUserData(AppConfig.application, "wbl_user_id", uid);
+            }
+            CrashReport.putUserData(AppConfig.application, "wbl_environment", debug ? "test" : "production");
+            CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", debug, strategy);
+        } catch (Throwable e) {
+            // Fallback that initializes crash reporting without the user strategy, so a failure
+            // above never leaves it uninitialized.
+            CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", debugMode);
+            e.printStackTrace();
+            AssertUtils.Companion.notError(e);
+        }
+    }
+    
+    /**
+     * 初始化包信息
+     */
+    public static void initPackageInfo() {
+        // A failed package lookup leaves versionName, versionCode and packageName at their
+        // defaults.
+        try {
+            PackageManager pm = application.getPackageManager();
+            PackageInfo info = pm.getPackageInfo(application.getPackageName(), 0);
+            pm.getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
+            AppConfig.versionName = info.versionName;
+            AppConfig.versionCode = info.versionCode;
+            AppConfig.packageName = application.getApplicationInfo().packageName;
+            try {
+                WindowManager wm = (WindowManager) application.getSystemService(Context.WINDOW_SERVICE);
+                // Screen-size failures are contained, so the package fields set above stay.
+                CommonUtils.initScreenSize(wm);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+    
+    
+    /**
+     * 初始化设备信息
+     */
+    public static void initDeviceInfo() {
+        LogUtils.logNotice("执行 initPackageManager");
+        try {
+            // Catches Throwable so a failed device id read does not stop initApp from setting up
+            // crash reporting.
+            deviceId = generateDeviceId(application);
+            LogUtils.logLongString("imei =" + imei);
+            LogUtils.logLongString("oaid =" + oaid);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+    
+    /**
+     * 初始化神策
+     */
+    public static void initSensors(boolean fromLogin) {
+        LogUtils.logNotice("执行 initSensors");
+        SAConfigOptions options = new SAConfigOptions("https://datasink.analytics.example/sa?project=default");
+        // 自动采集的事件类型
+        options.setAutoTrackEventType(11);
+        if (debugMode) {
+            options.enableLog(true);
+        } else {
+            options.enableLog(false);
+        }
+        options.enableTrackAppCrash();
+        // The SDK must be started before sharedInstance is used in
+        // setupSensorPublicDynamicProperties and below.
+        SensorsDataAPI.startWithConfigOptions(application, options);
+        setupSensorPublicDynamicProperties();
+        if (fromLogin) {
+            // identify runs before login. login is skipped when no uid is stored.
+            identifySensors();
+            String uid = AppConfig.getUid();
+            if (!TextUtils.isEmpty(uid)) {
+                SensorsDataAPI.sharedInstance().login(uid);
+            }
+        }
+    }
+    
+    public static boolean isDebug() {
+        return debugMode;
+    }
+    
+    public static boolean isDebugEnabled() {
+        return isDebug();
+    }
+    
+    /**
+     * Keeps the field and the copy persisted under ANDROID_ID_KEY in step.
+     */
+    public static void setAndroidId(String androidId) {
+        AppConfig.androidId = androidId;
+        SpUtils.INSTANCE.putString(ANDROID_ID_KEY, androidId);
+    }
+    
+    public static void registerSuperProperties() {
+        try {
+            JSONObject properties = new JSONObject();
+            // Registers an empty property set. Flushes are batched at 50 events.
+            SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
+            SensorsDataAPI.sharedInstance().setFlushBulkSize(50);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    public static void setupSensorPublicDynamicProperties() {
+        LogUtils.logNotice("执行 setupSensorPublicDynamicProperties");
+        // Values are read inside the callback, not at registration, so each call reflects the
+        // current uid, channel and stored ad params.
+        SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(
+            new SensorsDataDynamicSuperProperties() {
+                @Override
+                public JSONObject getDynamicSuperProperties() {
+                    try {
+                        String productCode = AppConfig.productCode;
+                        boolean debugEnabled = AppConfig.isDebugEnabled();
+                        JSONObject properties = new JSONObject();
+                        properties.put("businessUserId", "" + AppConfig.getUid());
+                        properties.put("build_channel", "" + AppConfig.getChannel());
+                        String adParams = SpUtils.INSTANCE.getString("key_public_ad_params");
+                        
+                        // Ad fields are added only when the stored JSON parses to a non-null
+                        // object. Otherwise only the user and channel are sent.
+                        if (!TextUtils.isEmpty(adParams)) {
+                            ValidRestoreInfo validRestoreInfo = GsonUtils.fromJson(adParams, ValidRestoreInfo.class);
+                            if (validRestoreInfo != null) {
+                                properties.put("marketing", validRestoreInfo.getMarketing());
+                                properties.put("marketing_channel", validRestoreInfo.getMarketing_channel());
+                                properties.put("ad_account_id", validRestoreInfo.getAd_account_id());
+                                properties.put("ad_account_name", validRestoreInfo.getAd_account_name());
+                                properties.put("ad_plan_id", validRestoreInfo.getAd_plan_id());
+                                properties.put("ad_plan_name", validRestoreInfo.getAd_plan_name());
+                                properties.put("ad_group_id", validRestoreInfo.getAd_group_id());
+                                properties.put("ad_group_name", validRestoreInfo.getAd_group_name());
+                                properties.put("ad_creative_id", validRestoreInfo.getAd_creative_id());
+                                properties.put("ad_creative_name", validRestoreInfo.getAd_creative_name());
+                            }
+                        }
+                        
+                        return properties;
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                        return null;
+                    }
+                }
+            });
+    }
+    
+    /**
+     * Identify sensors.
+     */
+    public static void identifySensors() {
+        try {
+            String sensorsIdentify = getSensorIdentify();
+            // Skipped when no identify value could be produced.
+            if (!TextUtils.isEmpty(sensorsIdentify)) {
+                SensorsDataAPI.sharedInstance().identify(sensorsIdentify);
+            }
+        } catch (Throwable e) {
+            AssertUtils.Companion.notError(e);
+        }
+    }
+}

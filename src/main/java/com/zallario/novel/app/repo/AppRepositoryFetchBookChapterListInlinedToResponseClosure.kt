@@ -1,0 +1,8 @@
+package com.zallario.novel.app.repo
+
+import com.zalroro.common.bean.PageBean
+import com.cydetra.novel.reader.bean.Chapter
+import parser.ResponseTypeToken
+
+class AppRepositoryFetchBookChapterListInlinedToResponseClosure : ResponseTypeToken<PageBean<Chapter>>() {
+}

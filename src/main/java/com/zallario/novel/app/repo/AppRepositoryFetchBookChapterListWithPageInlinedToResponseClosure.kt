@@ -1,0 +1,9 @@
+package com.zallario.novel.app.repo
+
+import com.zalroro.common.bean.PageBean
+import com.cydetra.novel.reader.bean.Chapter
+import parser.ResponseTypeToken
+
+class AppRepositoryFetchBookChapterListWithPageInlinedToResponseClosure :
+    ResponseTypeToken<PageBean<Chapter>?>() {
+}

@@ -1,0 +1,7 @@
+package com.zallario.novel.app.repo
+
+import com.zalroro.common.bean.UserChannelBean
+import parser.ResponseTypeToken
+
+class AppRepositoryFetchUserChannelInlinedToResponseClosure : ResponseTypeToken<UserChannelBean>() {
+}

@@ -1,0 +1,7 @@
+package com.zallario.novel.app.repo
+
+import parser.ResponseTypeToken
+
+class AppRepositoryLikeChapterParagraphCommentInlinedToResponseClosure
+    : ResponseTypeToken<Any>() {
+}

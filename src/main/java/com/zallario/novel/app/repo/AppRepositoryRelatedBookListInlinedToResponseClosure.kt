@@ -1,0 +1,8 @@
+package com.zallario.novel.app.repo
+
+import com.zalroro.common.bean.BookBean
+import parser.ResponseTypeToken
+
+class AppRepositoryRelatedBookListInlinedToResponseClosure :
+    ResponseTypeToken<List<BookBean?>?>() {
+}

@@ -1,0 +1,8 @@
+package com.zallario.novel.app.repo
+
+import com.zalroro.common.bean.ChapterIntroBean
+import parser.ResponseTypeToken
+
+class AppRepositorySubmitUserAttitudeInlinedToResponseClosure :
+    ResponseTypeToken<ChapterIntroBean?>() {
+}

@@ -1,0 +1,6 @@
+package com.zallario.novel.app.repo
+
+import parser.ResponseTypeToken
+
+class AppRepositoryUserReportInlinedToResponseClosure : ResponseTypeToken<Any?>() {
+}

@@ -1,0 +1,9 @@
+package com.zallario.novel.ui.activity
+
+import androidx.lifecycle.Observer
+
+class ListenBookActivityObserveLiveBusLambdaInlinedObserveEventClosure4x3<T>(val observer: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
+        observer(value)
+    }
+}

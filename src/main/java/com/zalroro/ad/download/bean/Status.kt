@@ -1,0 +1,5 @@
+package com.zalroro.ad.download.bean
+
+interface Status {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,15 @@
+package com.zalroro.ad.yzz.adapter.quick
+
+import android.view.View
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+
+/**
+ * This listener has the same shape as HolderClickListener but a different key.
+ */
+class HolderClickListener2(@JvmField val holder: QuickAutoAdapter.MyViewHolder) : View.OnClickListener {
+    // Click handling runs in the protected native dispatcher.
+    override fun onClick(v: View?) {
+        // This passes the key, this listener and a possibly null view.
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15460, this, v)
+    }
+}

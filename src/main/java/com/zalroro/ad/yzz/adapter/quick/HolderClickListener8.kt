@@ -1,0 +1,12 @@
+package com.zalroro.ad.yzz.adapter.quick
+
+import android.view.View
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+
+class HolderClickListener8(@JvmField val holder: QuickAutoAdapter.MyViewHolder) : View.OnClickListener {
+    // Click handling runs in the protected native dispatcher.
+    override fun onClick(v: View?) {
+        // This passes the key, this listener and the view, which may be null.
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15433, this, v)
+    }
+}

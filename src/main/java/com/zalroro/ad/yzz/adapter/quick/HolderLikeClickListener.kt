@@ -1,0 +1,10 @@
+package com.zalroro.ad.yzz.adapter.quick
+
+import android.view.View
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+
+class HolderLikeClickListener(val holder: QuickAdapter.MyViewHolder) : View.OnClickListener {
+    override fun onClick(v: View) {
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-16293, this, v);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalroro.ad.yzz.adapter.quick
+
+import android.view.View
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+
+// Click handling runs inside the protection runtime.
+class MyViewHolderClickListenerU(@JvmField val holder: QuickAutoAdapter.MyViewHolder) : View.OnClickListener {
+    /**
+     * Forwards the view as it is. Swapping constants between siblings swaps their behaviour.
+     */
+    override fun onClick(v: View) {
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15533, this, v)
+    }
+}

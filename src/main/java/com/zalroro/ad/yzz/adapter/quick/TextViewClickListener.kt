@@ -1,0 +1,23 @@
+package com.zalroro.ad.yzz.adapter.quick
+
+import android.view.View
+import android.widget.TextView
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+import com.zalroro.ad.download.bean.AdItem
+
+// Click handling runs inside the protection runtime.
+class TextViewClickListener(
+    @JvmField val adapter: QuickAutoAdapter,
+    @JvmField val textView: TextView,
+    @JvmField val adItem: AdItem,
+    @JvmField val rootView: View
+
+) : View.OnClickListener {
+    /**
+     * v may be null and is forwarded as it is. textView and rootView travel with this listener.
+     */
+    override fun onClick(v: View?) {
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15605, this, v)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.zalroro.ad.yzz.adapter.quick
+
+import android.view.View
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+import com.zalroro.ad.yzz.adapter.quick.QuickAdapter.MyViewHolder
+
+// 点击逻辑由加固 SDK 分发
+class ViewClickListenerB(@JvmField val holder: MyViewHolder,
+                         @JvmField val targetView: View?) :
+    View.OnClickListener {
+
+    /**
+     * This is built like ViewClickListener but forwards a different constant.
+     */
+    override fun onClick(view: View?) {
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-16223, this, view)
+    }
+
+}

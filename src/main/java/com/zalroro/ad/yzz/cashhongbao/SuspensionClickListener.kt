@@ -1,0 +1,17 @@
+package com.zalroro.ad.yzz.cashhongbao
+
+import android.view.View
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+
+// Method bodies run in the protection runtime under their numeric ids.
+class SuspensionClickListener : View.OnClickListener{
+    private val view : SuspensionRedPacketView?
+    constructor(view: SuspensionRedPacketView){
+        this.view = view
+    }
+
+    override fun onClick(v: View?) {
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15235, this, v)
+    }
+
+}

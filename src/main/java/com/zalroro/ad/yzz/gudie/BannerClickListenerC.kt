@@ -1,0 +1,17 @@
+package com.zalroro.ad.yzz.gudie
+
+import android.view.View
+
+import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
+
+/** Click handling runs in the protected runtime, selected by method id. */
+class BannerClickListenerC(val callback: GuideAdapter.BannerClickCallback) :
+    View.OnClickListener {
+
+    /**
+     * The view is forwarded as given and may be null; callback is reachable through this.
+     */
+    override fun onClick(v: View?) {
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14218, this, v)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalroro.ad.yzz.innerconfig.page
+
+interface SceneKey {
+    fun getKey(): String
+    fun getName(): String
+}

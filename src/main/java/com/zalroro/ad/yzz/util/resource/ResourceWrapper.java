@@ -1,0 +1,8 @@
+package com.zalroro.ad.yzz.util.resource;
+
+/**
+ * Declares no methods, so implementing it adds no obligations beyond the type argument.
+ */
+public interface ResourceWrapper<Z> {
+
+}

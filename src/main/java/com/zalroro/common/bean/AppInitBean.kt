@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+data class AppInitBean (
+    var pub:String?,
+    var app:List<AppAdBean>?
+)

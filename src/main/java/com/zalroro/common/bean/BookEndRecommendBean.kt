@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+data class BookEndRecommendBean(
+    var title: String,
+    var list: MutableList<BookBean>
+)

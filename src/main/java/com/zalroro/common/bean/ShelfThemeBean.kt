@@ -1,0 +1,3 @@
+package com.zalroro.common.bean
+
+data class ShelfThemeBean(var theme:String, var isSelect: Boolean)

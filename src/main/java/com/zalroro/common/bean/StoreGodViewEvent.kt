@@ -1,0 +1,7 @@
+package com.zalroro.common.bean
+
+data class StoreGodViewEvent(
+    val channel: Int,
+    val hasRecommendV2: Boolean,
+    val isFirstShow: Boolean,
+)

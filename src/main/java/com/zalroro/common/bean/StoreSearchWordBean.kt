@@ -1,0 +1,5 @@
+package com.zalroro.common.bean
+
+data class StoreSearchWordBean(
+    var word_list: List<String>
+)

@@ -1,0 +1,5 @@
+package com.zalroro.common.bean
+
+data class UserChannelBean(
+    val channel: Int
+)

@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+data class VipRights(
+    val icon: String,
+    val title: String
+)

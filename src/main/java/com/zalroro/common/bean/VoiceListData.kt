@@ -1,0 +1,7 @@
+package com.zalroro.common.bean
+
+data class VoiceListData(var voiceBean: VoiceBean) : IVoiceType {
+    override fun getItemType(): Int {
+        return 2
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalroro.common.bean
+
+data class VoiceTypeTitle(var voiceTypeTile: String) : IVoiceType {
+    override fun getItemType(): Int {
+        return 1
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalroro.common.config
+
+data class ConfigEvent(
+    val isFromDisk: Boolean,
+    val version: Long
+)

@@ -1,0 +1,30 @@
+package com.zalroro.common.http
+
+import com.zallario.base.base.BaseRepository
+import com.zalroro.common.bean.EventReportBean
+import config.AppGlobals
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import net.ResponseTypeToken
+import net.UrlUtils
+import rxhttp.asFlow
+import rxhttp.toParser
+import rxhttp.wrapper.param.o_2
+
+class CommonRepository : BaseRepository() {
+
+    private val EVENT_REPORT = "/novel/novel/eventreport"
+
+    /**
+     * 事件登记
+     */
+    fun eventReport(type: String, paramMap: Map<String, Any>): Flow<EventReportBean> {
+        val request = o_2.X(AppGlobals.baseUrl + UrlUtils.buildFinalUrl(EVENT_REPORT))
+            .E0("type", type)
+            .I0(paramMap)
+        return request.toParser<EventReportBean>(object : ResponseTypeToken<EventReportBean>() {})
+            .asFlow().flowOn(Dispatchers.IO)
+    }
+
+}
