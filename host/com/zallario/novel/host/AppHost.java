@@ -1,0 +1,213 @@
+package com.zallario.novel.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command's host: it does what Android does when the launcher icon is tapped, with Robolectric as the
+ * device. Robolectric creates the Application named in the manifest; this launches the MAIN/LAUNCHER activity,
+ * runs the main looper, starts each activity the app asks for, and carries out the user's actions given in
+ * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code type:<id name>:<text>}, {@code back},
+ * {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
+ * {@code -Dhost.out} (default target/start). Run by scripts/start.sh, never by the default test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private File out;
+    private int step;
+
+    @Test
+    public void start() throws Exception {
+        out = new File(System.getProperty("host.out", "target/start"));
+        out.mkdirs();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
+        launch.setClassName(app, info.activityInfo.name);
+        open(launch);
+        settle();
+        snapshot("start");
+        String actions = System.getProperty("host.actions", "");
+        for (String action : actions.split(",")) {
+            if (action.isBlank()) continue;
+            perform(action.trim());
+            settle();
+            snapshot(action.replaceAll("[^A-Za-z0-9_]+", "_"));
+        }
+    }
+
+    private void perform(String action) throws Exception {
+        String[] part = action.split(":", 3);
+        switch (part[0]) {
+            case "click": {
+                View v = find(part[1]);
+                if (!v.performClick()) v.callOnClick();
+                break;
+            }
+            case "type": {
+                TextView v = (TextView) find(part[1]);
+                v.requestFocus();
+                v.setText(part.length > 2 ? part[2] : "");
+                break;
+            }
+            case "back": {
+                Activity top = top();
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            }
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(part[1])));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown action: " + action);
+        }
+    }
+
+    /** Runs the main looper, opens the activities the app started and drops the finished ones. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            boolean changed = false;
+            if (next != null) {
+                open(next);
+                changed = true;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) stack.peek().restart().resume();
+                changed = true;
+            }
+            if (!changed) {
+                // let background work (network, database) come back to the main thread
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
+                        && (stack.isEmpty() || !stack.peek().get().isFinishing())) {
+                    if (round > 3) return;
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.push(c);
+        c.setup();
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private View find(String idName) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalArgumentException("no shown view with id " + idName);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> roots() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> views = new ArrayList<>((List<View>) f.get(global));
+            views.removeIf(v -> v.getVisibility() != View.VISIBLE || v.getWidth() == 0);
+            return views;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void snapshot(String name) throws Exception {
+        String base = String.format("%02d-%s", step++, name);
+        List<View> roots = roots();
+        View screen = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        try (PrintWriter dump = new PrintWriter(new File(out, base + ".txt"), "UTF-8")) {
+            dump.println("activity " + top().getClass().getName());
+            for (View root : roots) {
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                if (root != screen) canvas.drawColor(0x66000000);
+                root.draw(canvas);
+                canvas.restore();
+                dump.println("window " + root.getClass().getSimpleName());
+                dump(root, dump, "  ");
+            }
+        }
+        try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("host: wrote " + new File(out, base + ".png") + " (" + SystemClock.uptimeMillis() + " ms)");
+    }
+
+    private static void dump(View v, PrintWriter w, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" #").append(v.getId());
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        w.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), w, indent + "  ");
+        }
+    }
+}
