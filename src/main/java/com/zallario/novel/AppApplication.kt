@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.Toast
+import app.net.HttpInit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -175,13 +176,13 @@ class AppApplication : BaseApplication(), ImageLoaderFactory {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             layout.setEnableHeaderTranslationContent(true)
             val header = MaterialHeader(context)
-            header.setPrimaryColorId(R.color.colorPrimary)
+            header.setColorSchemeResources(R.color.colorPrimary)
             header
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             layout.setEnableFooterTranslationContent(false)
-            ClassicsFooter.sTextNothing = AppGlobals.get()?.getString(R.string.common_footer_not_more)
-            ClassicsFooter(context).setTextSizeTitle(14F).setTextSizeTime(14F)
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = AppGlobals.get()?.getString(R.string.common_footer_not_more)
+            ClassicsFooter(context).setTextSizeTitle(14F)
                 .setFinishDuration(100)
         }
     }
@@ -189,7 +190,12 @@ class AppApplication : BaseApplication(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         isColdStart = true
-        System.loadLibrary("msaoaidsec")
+        try {
+            System.loadLibrary("msaoaidsec")
+        } catch (e: UnsatisfiedLinkError) {
+            //没有OAID安全库时由OAID SDK自行处理，启动继续
+            e.printStackTrace()
+        }
 
 
         Constants.context = this
@@ -197,6 +203,7 @@ class AppApplication : BaseApplication(), ImageLoaderFactory {
         registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks)
         SdkInitializer.initialize(this)
         initKoin()
+        HttpInit.initRxHttp(this)
         setLoadSir()
         initMMKV()
         LitePal.initialize(this)

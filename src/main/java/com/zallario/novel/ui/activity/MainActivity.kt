@@ -52,7 +52,9 @@ import com.cydetra.novel.reader.ext.visible
 import eventbus.EventBusHub
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 import navigation.NavigationController
 import navlistener.OnTabSelectedListener
@@ -100,7 +102,7 @@ class MainActivity :
             getAppViewModel().bookShelfCheckAll.postValue(true)
         }
         mBinding.llDeleteShelf.click {
-            getAppViewModel().deleteBookShelf.postValue(true)
+            getAppViewModel().bookShelfToDelete.postValue(true)
         }
     }
 
@@ -312,7 +314,7 @@ class MainActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.X2(this).B2(true).O0()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         mToken = ListenPlayer.bind(this, this)
         mNeedShowSelectGender = intent.getIntExtra(KEY_NEED_SHOW_SELECT_GENDER, 0)
 
@@ -454,9 +456,22 @@ class MainActivity :
         }
     }
 
+    //清理超过保存期限的音频缓存文件
+    private suspend fun clearAudioFile(cachePath: File?) = withContext(Dispatchers.IO) {
+        val expireTime = System.currentTimeMillis() - AUDIO_CACHE_EXPIRE_TIME
+        cachePath?.walkBottomUp()?.forEach {
+            if (it.isFile && it.lastModified() < expireTime) {
+                it.delete()
+            }
+        }
+    }
+
     companion object {
         private const val KEY_TARGET_ACTION = "key_target_action"
         private const val KEY_NEED_SHOW_SELECT_GENDER = "key_need_show_select_gender"
+
+        //音频缓存文件保存7天
+        private const val AUDIO_CACHE_EXPIRE_TIME = 7 * 24 * 3600 * 1000L
 
         fun start(
             context: Context,

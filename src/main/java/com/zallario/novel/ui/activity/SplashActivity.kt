@@ -145,7 +145,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
         mBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
 
-        ImmersionBar.with(this).O0()
+        ImmersionBar.with(this).init()
         initView()
         initObserve()
         if (SpUtils.getBoolean("SHOW_AGREMENT")) {

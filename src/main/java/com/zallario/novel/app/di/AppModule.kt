@@ -1,0 +1,21 @@
+package com.zallario.novel.app.di
+
+import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.ui.viewmodel.MainViewModel
+import com.zallario.novel.ui.viewmodel.SplashViewModel
+import org.koin.dsl.module
+
+/**
+ * 数据仓库
+ */
+val repoModule = module {
+    single { AppRepository() }
+}
+
+/**
+ * 页面的ViewModel，BaseVmActivity/LazyFragment 按泛型类型从这里取
+ */
+val viewModelModule = module {
+    factory { SplashViewModel(get()) }
+    factory { MainViewModel(get()) }
+}
