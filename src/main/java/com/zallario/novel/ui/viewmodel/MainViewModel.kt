@@ -10,6 +10,7 @@ import com.zalroro.common.bean.AppConfig
 import com.zalroro.common.bean.ListenRewardBean
 import com.cydetra.novel.reader.bean.Chapter
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 
@@ -46,6 +47,8 @@ class MainViewModel(private val repository: AppRepository) : BaseViewModel() {
                         repository.fetchBookChapterListWithPage(bookId, it, mRequestChapterMaxSize, this)
                     }.awaitAll().flatMap { it.list }
                     chapterBean.postValue(list)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -10,6 +10,7 @@ import com.zalroro.common.bean.AppInitBean
 import com.zalroro.common.bean.RestoreBean
 import com.zalroro.peanut.videoAd.manager.TaskConfigManager
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SplashViewModel(private val repository: AppRepository) : BaseViewModel() {
@@ -38,6 +39,8 @@ class SplashViewModel(private val repository: AppRepository) : BaseViewModel() {
                 repository.fetchAdClickRestore()
                     .catch { restoreErrorLiveData.postValue(it) }
                     .collect { restoreLiveData.postValue(it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 restoreErrorLiveData.postValue(e)
             }
