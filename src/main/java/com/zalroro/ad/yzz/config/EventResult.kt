@@ -1,0 +1,5 @@
+package com.zalroro.ad.yzz.config
+
+interface EventResult {
+    fun getResultCode(): Int
+}
