@@ -2,7 +2,7 @@ package app.net;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalroro.common.http.HeadersInterceptor;
 import com.zalroro.common.util.CryptoUtils;
 import com.zalroro.common.util.NetworkProxyUtils;
@@ -59,7 +59,7 @@ public class HttpInit {
      */
     public static String encryptUrl(String url) throws Exception {
         String key = CryptoUtils.generateKey();
-        i0_2.M("net--", CryptoUtils.decrypt(key, url));
+        LogUtils.dTag("net--", CryptoUtils.decrypt(key, url));
         return CryptoUtils.decrypt(key, url);
     }
 
@@ -77,7 +77,7 @@ public class HttpInit {
         param.add("nv", String.valueOf(vpn ? 1 : 0));
         param.add("user_id", AppGlobals.getUserId());
         param.add("oaid", AppGlobals.oaid);
-        i0_2.M("net--", param);
+        LogUtils.dTag("net--", param);
         return param;
     }
 

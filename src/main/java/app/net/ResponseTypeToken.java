@@ -3,7 +3,6 @@ package app.net;
 import com.zallario.base.utils.MainHandler;
 import com.zalroro.common.http.ResponseEntity;
 
-import annotation.ParserName;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -12,11 +11,12 @@ import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
+import rxhttp.wrapper.annotation.Parser;
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.TypeParser;
 import rxhttp.wrapper.utils.Converter;
 
-@ParserName(name = "Response", wrappers = {ResponseEntity.class})
+@Parser(name = "Response", wrappers = {ResponseEntity.class})
 public class ResponseTypeToken<T> extends TypeParser<T> {
 
     public ResponseTypeToken() {

@@ -75,6 +75,28 @@ public class UrlUtils {
 
 
     /**
+     * 接口路径加上签名参数
+     */
+    public static String convertPath(String path) {
+        return appendSign(path);
+    }
+
+    /**
+     * 请求地址（相对路径或全路径）加上签名参数
+     */
+    public static String buildFinalUrl(String url) {
+        return appendSign(url);
+    }
+
+    /**
+     * 是否本机的文件地址（文件路径、file:// 或 content://）
+     */
+    public static boolean isLocalUri(String uri) {
+        return !TextUtils.isEmpty(uri) && (uri.startsWith("/") || uri.startsWith("file://") || uri.startsWith("content://"));
+    }
+
+
+    /**
      * 请求参数签名
      *
      * @return

@@ -3,8 +3,8 @@ package com.zalroro.common.http
 import com.zalroro.common.bean.BaseBean
 import com.zalroro.common.util.JsonUtils
 import config.AppGlobals
-import net.HttpCallback
-import net.UrlUtils
+import app.net.HttpCallback
+import app.net.UrlUtils
 
 /**
  * 功能描述：请求封装

@@ -6,11 +6,11 @@ import config.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import net.ResponseTypeToken
-import net.UrlUtils
+import app.net.ResponseTypeToken
+import app.net.UrlUtils
 import rxhttp.asFlow
 import rxhttp.toParser
-import rxhttp.wrapper.param.o_2
+import rxhttp.wrapper.param.RxHttp
 
 class CommonRepository : BaseRepository() {
 
@@ -20,9 +20,9 @@ class CommonRepository : BaseRepository() {
      * 事件登记
      */
     fun eventReport(type: String, paramMap: Map<String, Any>): Flow<EventReportBean> {
-        val request = o_2.X(AppGlobals.baseUrl + UrlUtils.buildFinalUrl(EVENT_REPORT))
-            .E0("type", type)
-            .I0(paramMap)
+        val request = RxHttp.postEncryptJson(AppGlobals.baseUrl + UrlUtils.buildFinalUrl(EVENT_REPORT))
+            .add("type", type)
+            .addAll(paramMap)
         return request.toParser<EventReportBean>(object : ResponseTypeToken<EventReportBean>() {})
             .asFlow().flowOn(Dispatchers.IO)
     }

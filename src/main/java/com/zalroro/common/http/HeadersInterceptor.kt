@@ -6,7 +6,7 @@ import android.util.Base64
 import com.zallario.base.utils.SpUtils
 import com.zalroro.common.util.CryptoUtils
 import config.AppGlobals
-import net.UrlUtils
+import app.net.UrlUtils
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -58,7 +58,7 @@ class HeadersInterceptor : Interceptor {
             //密码
             val wblPwd = CryptoUtils.pwd()
             //用公钥加密密码
-            val tempToken = UrlUtils.encrypt(wblPwd, AppGlobals.publicKey)
+            val tempToken = UrlUtils.encryptPublic(wblPwd, AppGlobals.publicKey)
 
             val token = Base64.encodeToString(
                 tempToken.toByteArray(Charsets.UTF_8),

@@ -1,19 +1,19 @@
 package com.zalroro.common.http
 
-import annotations.RequestMethodAnnotation
 import com.zalroro.common.util.CryptoUtils
 import com.zalroro.common.util.JsonUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import rxhttp.wrapper.annotation.Param
+import rxhttp.wrapper.param.JsonParam
 import rxhttp.wrapper.param.Method
-import rxhttp.wrapper.param.l_2
 
 /**
  * post加密json格式的param
  */
-@RequestMethodAnnotation(methodName = "postEncryptJson")
-class PostEncryptJsonParam( url: String) : l_2( url, Method.POST) {
+@Param(methodName = "postEncryptJson")
+class PostEncryptJsonParam( url: String) : JsonParam( url, Method.POST) {
 
     /**你可以自定义RequestBody*/
     override fun getRequestBody(): RequestBody {

@@ -28,7 +28,7 @@ import com.zalroro.common.bean.req.StoreReq
 import com.cydetra.novel.reader.bean.BookDetailsBean
 import com.cydetra.novel.reader.bean.Chapter
 import global.AppGlobals
-import urlutil.UrlUtils
+import app.net.UrlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.zallario.novel.app.repo
 
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryDissIllustrationInlinedToResponseClosure : ResponseTypeToken<Any?>() {
 }

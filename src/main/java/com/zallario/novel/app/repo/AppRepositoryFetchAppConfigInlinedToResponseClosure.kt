@@ -1,7 +1,7 @@
 package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.AppConfig
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchAppConfigInlinedToResponseClosure : ResponseTypeToken<AppConfig?>() {
 }

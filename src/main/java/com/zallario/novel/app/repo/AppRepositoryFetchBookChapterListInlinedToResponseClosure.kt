@@ -2,7 +2,7 @@ package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.PageBean
 import com.cydetra.novel.reader.bean.Chapter
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchBookChapterListInlinedToResponseClosure : ResponseTypeToken<PageBean<Chapter>>() {
 }

@@ -2,7 +2,7 @@ package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.BookBean
 import com.zalroro.common.bean.SearchPageBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchBookHotSearchListInlinedToResponseClosure :
     ResponseTypeToken<SearchPageBean<BookBean>?>() {

@@ -1,7 +1,7 @@
 package com.zallario.novel.app.repo
 
 import com.cydetra.novel.reader.bean.BookDetailsBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchBookInfoInlinedToResponseClosure : ResponseTypeToken<BookDetailsBean?>() {
 }

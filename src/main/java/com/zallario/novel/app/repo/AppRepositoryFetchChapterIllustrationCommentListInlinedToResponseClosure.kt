@@ -2,7 +2,7 @@ package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.CommentBean
 import com.zalroro.common.bean.PageBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchChapterIllustrationCommentListInlinedToResponseClosure :
     ResponseTypeToken<PageBean<CommentBean>>()

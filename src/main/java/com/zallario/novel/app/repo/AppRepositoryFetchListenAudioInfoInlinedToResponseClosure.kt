@@ -1,7 +1,7 @@
 package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.ChapterAudioBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchListenAudioInfoInlinedToResponseClosure :
     ResponseTypeToken<ChapterAudioBean?>()

@@ -1,7 +1,7 @@
 package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.UserChannelBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryFetchUserChannelInlinedToResponseClosure : ResponseTypeToken<UserChannelBean>() {
 }

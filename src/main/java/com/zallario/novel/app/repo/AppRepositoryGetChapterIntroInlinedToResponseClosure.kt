@@ -1,6 +1,6 @@
 package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.ChapterIntroBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryGetChapterIntroInlinedToResponseClosure : ResponseTypeToken<ChapterIntroBean?>()

@@ -1,6 +1,6 @@
 package com.zallario.novel.app.repo
 
 import com.zalroro.common.bean.BookBean
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryGetNotificationBookInlinedToResponseClosure : ResponseTypeToken<BookBean?>()

@@ -1,5 +1,5 @@
 package com.zallario.novel.app.repo
 
-import parser.ResponseTypeToken
+import app.net.ResponseTypeToken
 
 class AppRepositoryLikeChapterPreviewInlinedToResponseClosure : ResponseTypeToken<Any>()

@@ -1,7 +1,7 @@
 package com.zallario.novel.app.report
 
 import globals.AppGlobals
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.zalroro.common.bean.BookBean
 import com.zalroro.common.util.Logger2
@@ -69,7 +69,7 @@ object DataAPI {
 
     fun sendAdEvent(name: String, jsonObject: JSONObject) {
         SensorsDataAPI.sharedInstance().track(name, jsonObject)
-        i0_2.M("reportData", "$name $jsonObject ")
+        LogUtils.dTag("reportData", "$name $jsonObject ")
     }
 
     fun bookClick(bookBean: BookBean) {

@@ -106,7 +106,7 @@ import listener.TimerListener
 import eventbus.EventBusHub
 import config.AppGlobals
 import util.SystemFeatures
-import util.UrlUtils
+import app.net.UrlUtils
 
 //播放器服务
 //    1、通知栏
