@@ -38,9 +38,9 @@ object ReadBookConfig {
         // The read key must match the one save() writes for the same mode, or settings written in
         // one mode are not read back.
         val string = if (isTeenageMode()) {
-            MMKV.A().v("readCofigTeenageKey")
+            MMKV.defaultMMKV().decodeString("readCofigTeenageKey")
         } else {
-            MMKV.A().v("readCofigKey")
+            MMKV.defaultMMKV().decodeString("readCofigKey")
         }
 
         // Missing or malformed stored JSON yields null here, leaving config at the defaults of
@@ -467,7 +467,7 @@ object ReadBookConfig {
 
     fun initConfig() {
         // This always reads "readCofigKey", unlike init, which picks the key by isTeenageMode().
-        val string = MMKV.A().v("readCofigKey")
+        val string = MMKV.defaultMMKV().decodeString("readCofigKey")
 
         val getValue = runCatching {
             GSON.fromJson<Config>(string, object : TypeToken<Config>() {}.type)
@@ -480,9 +480,9 @@ object ReadBookConfig {
             // This runs after initConfig returns, so callers may briefly read the colors from the
             // stored config before the "font_color" overrides land.
             Coroutine.async {
-                Loger.e(MMKV.A().v("userConfigKey"))
+                Loger.e(MMKV.defaultMMKV().decodeString("userConfigKey"))
                 var userConfig: GetConfigJson? = null
-                MMKV.A().v("userConfigKey")?.let {
+                MMKV.defaultMMKV().decodeString("userConfigKey")?.let {
                     userConfig = it.toObject()
                 }
                 // Only these seven colors come from the "font_color" entry. The other fields keep
@@ -511,11 +511,11 @@ object ReadBookConfig {
                 // GSON.toJson(config) is evaluated when the block runs, not when save() is called.
                 // Changes made in between are included, and a config swapped by setTeenageStyle is
                 // what gets written.
-                MMKV.A().L("readCofigTeenageKey", GSON.toJson(config))
+                MMKV.defaultMMKV().encode("readCofigTeenageKey", GSON.toJson(config))
             }
         } else {
             Coroutine.async {
-                MMKV.A().L("readCofigKey", GSON.toJson(config))
+                MMKV.defaultMMKV().encode("readCofigKey", GSON.toJson(config))
             }
         }
     }
@@ -525,7 +525,7 @@ object ReadBookConfig {
      * Writes synchronously on the caller's thread, unlike save(), which defers the write.
      */
     fun saveStyle() {
-        MMKV.A().L("dayStyleKey", GSON.toJson(config))
+        MMKV.defaultMMKV().encode("dayStyleKey", GSON.toJson(config))
 
     }
 
@@ -535,7 +535,7 @@ object ReadBookConfig {
         // normal key keeps its last saved value.
         config = Config()
         Coroutine.async {
-            MMKV.A().L("readCofigTeenageKey", GSON.toJson(config))
+            MMKV.defaultMMKV().encode("readCofigTeenageKey", GSON.toJson(config))
         }
     }
 

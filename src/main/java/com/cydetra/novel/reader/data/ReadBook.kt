@@ -2,7 +2,7 @@ package com.cydetra.novel.reader.data
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.Logger
+import android.util.Log
 import com.zallario.base.utils.SpUtils
 import com.zalroro.common.bean.ChapterEndBookListBean
 import com.zalroro.common.util.TimeMemory
@@ -43,7 +43,7 @@ object ReadBook : CoroutineScope by MainScope() {
         fun loadContent(index: Int, force: Boolean= false, noCache: Boolean) {}
     }
 
-    private val mReaderRepository by lazy { ReaderRepository() } //网络数据仓库
+    internal val mReaderRepository by lazy { ReaderRepository() } //网络数据仓库
 
     var book: Book? = null
     var bookChapterList: List<BookChapter> = mutableListOf()
@@ -144,7 +144,7 @@ object ReadBook : CoroutineScope by MainScope() {
     /**
      * 下载
      */
-    private fun download(index: Int,force: Boolean = false,noCache: Boolean = false) {
+    internal fun download(index: Int,force: Boolean = false,noCache: Boolean = false) {
         if (index !in 0 until chapterSize) return
         book?.let { Coroutine.async { downloadTask(index, it,noCache,force) } }
     }
@@ -244,7 +244,7 @@ object ReadBook : CoroutineScope by MainScope() {
     /**
      * 页面改变
      */
-    private fun curPageChanged(force: Boolean = false) {
+    internal fun curPageChanged(force: Boolean = false) {
         callBack?.pageChanged(force)
         preDownload()
     }
@@ -289,7 +289,7 @@ object ReadBook : CoroutineScope by MainScope() {
     }
 
     private fun preDownload() {
-        Logger.log("render","preDownload")
+        Log.d("render", "preDownload")
         Coroutine.async { preDownloadTask() }
     }
 
@@ -317,7 +317,7 @@ object ReadBook : CoroutineScope by MainScope() {
     ) {
         Coroutine.async {
             contentLoadFinishTask(chapterIndex,reviews,content,chapterId,title,changeSource,canReNew)
-        }.onError { contentLoadFinishErrorTask() }.onSuccess {
+        }.onError { contentLoadFinishErrorTask(it) }.onSuccess {
             contentLoadFinishSuccessTask(success)
         }
     }
@@ -381,7 +381,7 @@ object ReadBook : CoroutineScope by MainScope() {
                                 index = page.index,
                                 text = "",
                                 pageStyle = 7,
-                                mBookRecommends =  chapterEndBookListBean ?: null
+                                chapterEndBookListBean =  chapterEndBookListBean ?: null
                             )
                             curTextChapter?.pages?.add(page.index, recPage)
                             page.index++
@@ -390,7 +390,7 @@ object ReadBook : CoroutineScope by MainScope() {
                                 index = page.index + 1,
                                 text = "",
                                 pageStyle = 7,
-                                mBookRecommends =  chapterEndBookListBean ?: null
+                                chapterEndBookListBean =  chapterEndBookListBean ?: null
                             )
                             curTextChapter?.pages?.add(recPage)
                         }
@@ -403,6 +403,31 @@ object ReadBook : CoroutineScope by MainScope() {
             }
         }
     }
+
+    private suspend fun loadContentTask(index: Int, refresh: Boolean, resetPageOffset: Boolean, callback: (() -> Unit)?) =
+        readBookLoadContent2(index, resetPageOffset, refresh, callback)
+
+    private suspend fun downloadTask(index: Int, book: Book, noCache: Boolean, force: Boolean) =
+        readBookDownload11(index, book, noCache, force)
+
+    /**
+     * 预下载当前章之后两章中未缓存的章节
+     */
+    private suspend fun preDownloadTask() {
+        val book = book ?: return
+        for (index in durChapterIndex + 1..minOf(durChapterIndex + 2, chapterSize - 1)) {
+            downloadTask(index, book, false, false)
+        }
+    }
+
+    private suspend fun contentLoadFinishTask(chapterIndex: Int, errMsg: String?, content: String, chapterId: Long,
+        title: String, upContent: Boolean, resetPageOffset: Boolean) =
+        readBookContentLoadFinish1(chapterIndex, errMsg, content, chapterId, title, upContent, resetPageOffset)
+
+    private suspend fun contentLoadFinishErrorTask(th: Throwable) = readBookContentLoadFinish2(th)
+
+    private suspend fun contentLoadFinishSuccessTask(success: (() -> Unit)?) = readBookContentLoadFinish3(success)
+
 
     /**
      * Offsets other than -1, 0 and 1 return null.

@@ -13,7 +13,7 @@ suspend fun readBookContentLoadFinish1(
     errMsg: String?,
     chapterContent: String,
     chapterId: Long,
-    chapterTitle: String?,
+    chapterTitle: String,
     upContent: Boolean,
     resetPageOffset: Boolean,
 ) {

@@ -102,7 +102,7 @@ data class TextLine(
      * 更新行的 top、bottom 与 baseLine
      */
     fun upTopBottom(top: Float, textPaint: TextPaint) {
-        lineTop = top + ChapterProvider.getPaddingTop()
+        lineTop = top + ChapterProvider.paddingTop
         lineBottom = lineTop + textPaint.getTextHeight()
         lineBase = lineBottom - textPaint.fontMetrics.descent
     }

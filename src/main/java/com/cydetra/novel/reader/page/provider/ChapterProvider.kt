@@ -6,7 +6,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
 import android.util.SparseArray
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zallario.base.utils.SpUtils
 import com.zalroro.common.bean.AttitudeBean
 import com.zalroro.common.bean.BookRoleBean
@@ -252,14 +252,14 @@ object ChapterProvider {
         textPageList.last().height = durY + getDp(20)
         textPageList.last().text = stringBuilder.toString()
         // The feed line is added only if 50dp remain. It records the leftover height as
-        // lineBottom.
+        // heightSpace, which ContentChapterRewardTipProvider reads.
         if (ReadBook.needShowWblFeed && chapterInfoBean != null && durY < viewHeight - getDp(50)) {
             textPageList.last().textLines.add(
                 TextLine(
                     isParagraphEnd = true, lineStyle = 9,
                     chapterId = chapterInfoBean.chapter_info.id,
                     segmentId = textPageList.last().textLines.last().segmentId + 1,
-                    lineBottom = viewHeight - durY
+                    heightSpace = viewHeight - durY
                 )
             )
         }
@@ -482,7 +482,7 @@ object ChapterProvider {
         var contents = text
         // 缩进
         val visibleWidth =
-            if (style == 1) ChapterProvider.visibleWidth - b1_2.b(20f) else if (style >= 3) ChapterProvider.visibleWidth - b1_2.b(50f) else ChapterProvider.visibleWidth
+            if (style == 1) ChapterProvider.visibleWidth - SizeUtils.dp2px(20f) else if (style >= 3) ChapterProvider.visibleWidth - SizeUtils.dp2px(50f) else ChapterProvider.visibleWidth
         // Zero spacing values: the layout is used only for line breaks and line widths. Vertical
         // positions come from getTextHeight() * lineSpacingExtra.
         val textLayout = StaticLayout(
@@ -640,7 +640,7 @@ object ChapterProvider {
             if (lineIndex == 0 && textLayout.lineCount > 1 && !isTitle && style == 0) { //段落首行
                 textLine.text = words
                 textLine.isFirst = true
-                val paddingLeft = durX + (if (style == 0) 0 else b1_2.b(10f))
+                val paddingLeft = durX + (if (style == 0) 0 else SizeUtils.dp2px(10f))
                 addCharsToLineFirst(
                     paddingLeft, textLine, words.toStringArray(), textPaint, desiredWidth, style
                 )
@@ -659,7 +659,7 @@ object ChapterProvider {
                 } else {
                     0F
                 }
-                val paddingLeft = durX + (if (style == 0) 0 else b1_2.b(10f))
+                val paddingLeft = durX + (if (style == 0) 0 else SizeUtils.dp2px(10f))
                 addCharsToLineLast(
                     paddingLeft, textLine, words.toStringArray(), textPaint, startX, style
                 )
@@ -668,7 +668,7 @@ object ChapterProvider {
                 }
             } else { //排版中间段落
                 textLine.text = words
-                val paddingLeft = durX + (if (style == 0) 0 else b1_2.b(10f))
+                val paddingLeft = durX + (if (style == 0) 0 else SizeUtils.dp2px(10f))
                 addCharsToLineMiddle(
                     paddingLeft, textLine, words.toStringArray(), textPaint, desiredWidth, 0f, style
                 )
@@ -915,7 +915,7 @@ object ChapterProvider {
         // gaps of about 2.07. With one word gapCount is 0, but d is never added to the last word,
         // so the float quotient goes unused.
         val d =
-            (visibleWidth - (if (style == 1) b1_2.b(20f) else if (style >= 3) b1_2.b(50f) else 0) - extraWith) / gapCount
+            (visibleWidth - (if (style == 1) SizeUtils.dp2px(20f) else if (style >= 3) SizeUtils.dp2px(50f) else 0) - extraWith) / gapCount
 
         for (i in words.indices) {
             val s = words[i]
@@ -964,7 +964,7 @@ object ChapterProvider {
      * 4 and 2, so the last glyph ends exactly at endX.
      */
     private fun exceed(x: Int, textLine: TextLine, words: Array<String>, style: Int = 0) {
-        val endX = x + visibleWidth - (if (style == 1) b1_2.b(20f) else if (style >= 3) b1_2.b(50f) else 0)
+        val endX = x + visibleWidth - (if (style == 1) SizeUtils.dp2px(20f) else if (style >= 3) SizeUtils.dp2px(50f) else 0)
         textLine.textChars.lastOrNull()?.let {
             if (it.end > endX) {
                 val diff = it.end - endX
@@ -992,14 +992,14 @@ object ChapterProvider {
             color = ReadBookConfig.fontTitle
             letterSpacing = ReadBookConfig.letterSpacing
             this.typeface = fontMetrics.first
-            textSize = b1_2.b((ReadBookConfig.textSize + ReadBookConfig.titleSize).toFloat()).toFloat()
+            textSize = SizeUtils.dp2px((ReadBookConfig.textSize + ReadBookConfig.titleSize).toFloat()).toFloat()
             isAntiAlias = true
         }
         val contentPaint = TextPaint().apply {
             color = ReadBookConfig.textColor
             letterSpacing = ReadBookConfig.letterSpacing
             this.typeface = fontMetrics.second
-            textSize = b1_2.b(ReadBookConfig.textSize.toFloat()).toFloat()
+            textSize = SizeUtils.dp2px(ReadBookConfig.textSize.toFloat()).toFloat()
             isAntiAlias = true
         }
         return Pair(titlePaint, contentPaint)
@@ -1024,7 +1024,7 @@ object ChapterProvider {
             // Inside apply, a bare typeface names the paint's own property, so the right side must
             // be qualified to read the object's typeface.
             typeface = Typeface.create(ChapterProvider.typeface, Typeface.NORMAL)
-            textSize = b1_2.b(17f).toFloat()
+            textSize = SizeUtils.dp2px(17f).toFloat()
             isAntiAlias = true
         }
 
@@ -1032,8 +1032,8 @@ object ChapterProvider {
         // paragraphSpacing keeps its raw value and is divided by 10 where it is used.
         lineSpacingExtra = ReadBookConfig.lineSpacingExtra / 10f
         paragraphSpacing = ReadBookConfig.paragraphSpacing
-        titleTopSpacing = b1_2.b(ReadBookConfig.titleTopSpacing.toFloat())
-        titleBottomSpacing = b1_2.b(ReadBookConfig.titleBottomSpacing.toFloat())
+        titleTopSpacing = SizeUtils.dp2px(ReadBookConfig.titleTopSpacing.toFloat())
+        titleBottomSpacing = SizeUtils.dp2px(ReadBookConfig.titleBottomSpacing.toFloat())
         // Called last so that the paddings are rebuilt from the updated config.
         upLayout()
 
@@ -1074,10 +1074,10 @@ object ChapterProvider {
                 && AppConfig.doublePageHorizontal
         // Until the view has a size, the paddings and visible area keep their previous values.
         if (viewWidth > 0 && viewHeight > 0) {
-            paddingLeft = b1_2.b(ReadBookConfig.paddingLeft.toFloat())
-            paddingTop = b1_2.b(ReadBookConfig.paddingTop.toFloat())
-            paddingRight = b1_2.b(ReadBookConfig.paddingRight.toFloat())
-            paddingBottom = b1_2.b(ReadBookConfig.paddingBottom.toFloat())
+            paddingLeft = SizeUtils.dp2px(ReadBookConfig.paddingLeft.toFloat())
+            paddingTop = SizeUtils.dp2px(ReadBookConfig.paddingTop.toFloat())
+            paddingRight = SizeUtils.dp2px(ReadBookConfig.paddingRight.toFloat())
+            paddingBottom = SizeUtils.dp2px(ReadBookConfig.paddingBottom.toFloat())
             // In double-page mode each page gets half the view width. visibleRight still uses the
             // full width.
             visibleWidth =
@@ -1110,9 +1110,9 @@ object ChapterProvider {
     private fun getReviewHeight(): Float {
         // This width ignores the page paddings. The title is placed on its own first line and
         // counts toward the cap.
-        val visibleWidth = viewWidth - b1_2.b(42f)
+        val visibleWidth = viewWidth - SizeUtils.dp2px(42f)
         val curPaintHeight = reviewPaint.getTextHeight()
-        val spaceTextHeight = b1_2.b(20f)
+        val spaceTextHeight = SizeUtils.dp2px(20f)
         // 回顾内容
         val reviewString = StringBuilder().append(REVIEW_TITLE).append("\n${ReadBook.bookProspectReview}").toString()
         val textLayout = StaticLayout(reviewString, reviewPaint, visibleWidth, Layout.Alignment.ALIGN_NORMAL, REVIEW_SPACE, 0f, true)
@@ -1260,7 +1260,7 @@ object ChapterProvider {
                 isParagraphEnd = true,
                 lineStyle = 1,
                 segmentId = segmentId,
-                commentBean = commentBean,
+                godCommentBean = commentBean,
                 chapterId = chapterId
             )
         )
@@ -1307,7 +1307,7 @@ object ChapterProvider {
         textPages.last().textLines.add(
             TextLine(
                 lineStyle = 3,
-                bookRareWordBean = rareWordBean
+                rareWordBean = rareWordBean
             )
         )
         textPages.last().hasRareWord = true
@@ -1410,7 +1410,7 @@ object ChapterProvider {
                 isParagraphEnd = true,
                 lineStyle = 8,
                 segmentId = segmentId,
-                iconCount = lineHeight,
+                illustrationTipHeight = lineHeight,
                 chapterIllustrationBean = illustrationBean,
                 chapterId = chapterId
             )

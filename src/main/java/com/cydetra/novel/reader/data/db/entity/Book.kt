@@ -18,6 +18,7 @@ data class Book(
     var durChapterId: Long = 0L,
     var durChapterPos: Int = 0,
     var durChapterRealPos: Int = 0,
+    var durChapterTime: Long = 0L, // 上次阅读时间
     var wordCount: Long = 0,
     val tags: String? = "",
     var isSelf: Boolean = false,
@@ -30,6 +31,9 @@ data class Book(
     var coverVideoUrlBig: String = "",
     var isLastListen: Boolean = false// 是否是上次收听的书籍
 ) : LitePalSupport() {
+
+    // 书籍都来自服务器，没有本地 EPUB
+    val isEpub: Boolean get() = false
 
     // 书籍文件夹名称
     val folderName: String get() = MD5Utils.md5Encode16(bookId.toString())

@@ -1,0 +1,14 @@
+package com.zalroro.peanut.videoAd.manager
+
+import com.zalroro.common.bean.AppConfig
+
+/**
+ * 服务器下发的应用配置（/novel/novel/appconfig），未取到前用默认值
+ */
+object TaskConfigManager {
+
+    @get:JvmName("appConfig")
+    var appConfig: AppConfig = AppConfig()
+
+    fun getAppConfig(): AppConfig = appConfig
+}
