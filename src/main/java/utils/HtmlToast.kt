@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.AppGlobals
+import appconfig.AppGlobals
 import com.zalroro.common.util.ToastUtils2
 import com.zalroro.peanut.videoAd.R
 import utils.CheckUtils.Companion.isBadContext

@@ -2,7 +2,7 @@
 
 package utils
 
-import app.AppGlobals
+import appconfig.AppGlobals
 
 internal fun Int.dipToPixel(): Int {
     val context = AppGlobals.application ?: return this

@@ -29,7 +29,7 @@ import com.zallario.base.loadsir.ErrorCallback
 import com.zallario.base.loadsir.LoadingCallback
 import com.zallario.base.loadsir.TimeoutCallback
 import com.zallario.base.utils.ActivityStackManager
-import com.zallario.base.utils.AppGlobals
+import appconfig.AppGlobals
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
@@ -46,7 +46,7 @@ import com.zalroro.common.util.TimeMemory
 import com.zalroro.peanut.videoAd.ad.IFeedAd
 import com.zalroro.peanut.videoAd.http.DataAPI
 import com.zalroro.peanut.videoAd.manager.AdManager
-import h3.EventBusHub
+import eventbus.EventBusHub
 import na.SslParamsProvider
 import e5.SdkInitializer
 import t3.UrlFileNameGenerator

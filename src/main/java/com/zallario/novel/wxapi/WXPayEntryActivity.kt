@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import h3.EventBusUtil
+import eventbus.EventBusHub
 
 class WXPayEntryActivity : FragmentActivity(), IWXAPIEventHandler {
     private lateinit var iwxapi: IWXAPI
@@ -31,7 +31,7 @@ class WXPayEntryActivity : FragmentActivity(), IWXAPIEventHandler {
             when (resp.errCode) {
                 0 -> {
                     ToastUtil.show("支付成功")
-                    EventBusUtil.get("wx_pay_event").post(true)
+                    EventBusHub.get("wx_pay_event").post(true)
                 }
 
                 -1 -> {
@@ -40,7 +40,7 @@ class WXPayEntryActivity : FragmentActivity(), IWXAPIEventHandler {
 
                 -2 -> {
                     ToastUtil.show("支付取消")
-                    EventBusUtil.get("wx_pay_event").post(false)
+                    EventBusHub.get("wx_pay_event").post(false)
                 }
 
                 else -> {

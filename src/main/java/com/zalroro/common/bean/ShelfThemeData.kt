@@ -4,9 +4,8 @@ data class ShelfThemeData(
     var themeList: List<ShelfThemeBean>,
     var isSelect: Boolean = false
 ) : IBookShelfType {
-    override fun isSelected(): Boolean {
-        return isSelect
-    }
+    override val isSelected: Boolean
+        get() = isSelect
 
     override fun getItemType(): Int {
         return 6

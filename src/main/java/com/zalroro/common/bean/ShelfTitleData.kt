@@ -3,9 +3,8 @@ package com.zalroro.common.bean
 data class ShelfTitleData(
     var isSelect: Boolean = false
 ) : IBookShelfType {
-    override fun isSelected(): Boolean {
-        return isSelect
-    }
+    override val isSelected: Boolean
+        get() = isSelect
 
     override fun getItemType(): Int {
         return 3

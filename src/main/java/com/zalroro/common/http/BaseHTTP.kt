@@ -2,7 +2,7 @@ package com.zalroro.common.http
 
 import com.zalroro.common.bean.BaseBean
 import com.zalroro.common.util.JsonUtils
-import config.AppGlobals
+import appconfig.AppGlobals
 import net.HttpCallback
 import net.UrlUtils
 

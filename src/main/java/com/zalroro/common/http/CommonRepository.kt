@@ -2,7 +2,7 @@ package com.zalroro.common.http
 
 import com.zallario.base.base.BaseRepository
 import com.zalroro.common.bean.EventReportBean
-import config.AppGlobals
+import appconfig.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Base64
 import com.zallario.base.utils.SpUtils
 import com.zalroro.common.util.CryptoUtils
-import config.AppGlobals
+import appconfig.AppGlobals
 import net.UrlUtils
 import okhttp3.Interceptor
 import okhttp3.Request

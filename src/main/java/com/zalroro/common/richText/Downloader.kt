@@ -1,8 +1,8 @@
 package com.zalroro.common.richText
 
-import app.AppGlobals
+import appconfig.AppGlobals
 import com.zalroro.common.util.AssertUtils
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.removeAll
 import java.io.BufferedInputStream
 import java.io.File
@@ -24,7 +24,7 @@ class Downloader {
     }
 
     fun download(url: String): File? {
-        if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "download start")
+        if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download start")
         val client = OkHttpClient()
         val request = Request.Builder()
                 .url(url)
@@ -33,11 +33,11 @@ class Downloader {
 
         val response = client.newCall(request).execute()
         if (!response.isSuccessful) {
-            if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "download failed")
+            if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download failed")
             return null
         }
 
-        val filesDir = AppGlobals.appContext.filesDir
+        val filesDir = AppGlobals.context.filesDir
         val emojiList = File(filesDir, "emoji.temp.wbl.peanut")
         if (!emojiList.exists()) {
             emojiList.mkdir()
@@ -49,7 +49,7 @@ class Downloader {
         }
 
         val bytes = response.body?.bytes() ?: run {
-            if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "download failed")
+            if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download failed")
             return null
         }
 
@@ -61,12 +61,12 @@ class Downloader {
         } catch (e: Exception) {
             e.printStackTrace()
             AssertUtils.notError(e)
-            if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "download write exp: ${e.message}")
+            if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download write exp: ${e.message}")
         } finally {
             fos?.closeStream()
         }
 
-        if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "download finish: $filePath")
+        if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download finish: $filePath")
         return filePath
     }
 
@@ -74,7 +74,7 @@ class Downloader {
         try {
             close()
         } catch (e: Exception) {
-            if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "download close exp: ${e.message}")
+            if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download close exp: ${e.message}")
             e.printStackTrace()
             AssertUtils.notError(e)
         }
@@ -119,7 +119,7 @@ class Downloader {
                 } catch (err: Throwable) {
                     err.printStackTrace()
                     AssertUtils.notError(err)
-                    if (LogUtils.debugEnabled) LogUtils.logTaggedFine(tag, "unzip read error: ${err.message}")
+                    if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "unzip read error: ${err.message}")
                 } finally {
                     try {
                         fout.close()
@@ -132,7 +132,7 @@ class Downloader {
         } catch (err: Throwable) {
             err.printStackTrace()
             AssertUtils.notError(err)
-            if (LogUtils.debugEnabled) LogUtils.logTaggedInfo(tag, "unzip error: ${err.message}")
+            if (Logger2.debugEnabled) Logger2.logTaggedInfo(tag, "unzip error: ${err.message}")
         } finally {
             try {
                 zipInputStream.close()

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan
-import com.zalroro.common.util.Check
-import com.zalroro.common.util.LogUtils
+import utils.CheckUtils
+import com.zalroro.common.util.Logger2
 import java.util.regex.Pattern
 
 object RichTextGenerator {
@@ -22,12 +22,12 @@ object RichTextGenerator {
     fun parseEmoji(word: String?, context: Context?, desireSize: Int): SpannableString? {
         word ?: return null
         val spannableString = SpannableString(word)
-        if (context == null || Check.isBadContext(context)) {
-            if (LogUtils.debugEnabled) LogUtils.logNotice("RichTextGenerator bad context")
+        if (context == null || CheckUtils.isBadContext(context)) {
+            if (Logger2.debugEnabled) Logger2.logNotice("RichTextGenerator bad context")
             return spannableString
         }
 
-        if (LogUtils.debugEnabled) LogUtils.logTaggedFine(TAG, "start parse $word")
+        if (Logger2.debugEnabled) Logger2.logTaggedFine(TAG, "start parse $word")
 
         val emojiPattern = getEmojiPattern()
         val matcher = emojiPattern.matcher(word)
@@ -36,7 +36,7 @@ object RichTextGenerator {
 
         while (matcher.find()) {
             words.plusAssign(MatchedWord(matcher.start(), matcher.end(), matcher.group()))
-            if (LogUtils.debugEnabled) LogUtils.logTaggedFine(
+            if (Logger2.debugEnabled) Logger2.logTaggedFine(
                 TAG,
                 "matcher: ${matcher.start()}, ${matcher.end()}, ${matcher.group()}"
             )
@@ -48,7 +48,7 @@ object RichTextGenerator {
 
         for (passedWords in words.asReversed()) {
             val drawable = RicherTextManager.getDrawable(passedWords.innerWord)
-            if (LogUtils.debugEnabled) LogUtils.logTaggedFine(
+            if (Logger2.debugEnabled) Logger2.logTaggedFine(
                 TAG,
                 "matcher drawable: $drawable ${drawable?.bounds}, $desireSize"
             )
@@ -62,7 +62,7 @@ object RichTextGenerator {
             }
         }
 
-        if (LogUtils.debugEnabled) LogUtils.logTaggedFine(TAG, "matcher result: $spannableString")
+        if (Logger2.debugEnabled) Logger2.logTaggedFine(TAG, "matcher result: $spannableString")
 
         return spannableString
     }

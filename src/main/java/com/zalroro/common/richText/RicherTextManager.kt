@@ -2,7 +2,7 @@ package com.zalroro.common.richText
 
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import globals.AppGlobals
+import appconfig.AppGlobals
 import com.zalroro.common.util.AssertUtils
 import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.PrefsUtils
@@ -78,7 +78,7 @@ object RicherTextManager {
     }
 
     fun getCurrentEmojiParentDiskFolder(): String {
-        return AppGlobals.app.filesDir.absolutePath + "/" + FOLDER_NAME + "/"
+        return AppGlobals.application.filesDir.absolutePath + "/" + FOLDER_NAME + "/"
     }
 
     fun getCurrentEmojiDiskFolder(): String {
@@ -127,7 +127,7 @@ object RicherTextManager {
 
     private fun loadConfigFromAssets() {
         try {
-            val configJson = AppGlobals.app.readStringFromAssets(ASSETS_CONFIG_FILE) ?: return
+            val configJson = AppGlobals.application.readStringFromAssets(ASSETS_CONFIG_FILE) ?: return
             val config = parseConfigJSON(configJson) ?: return
             if (config.isDataValid()) {
                 assetsConfig = config
@@ -218,9 +218,9 @@ object RicherTextManager {
                 fileName1 = fileName.substring(0, fileName.indexOf(".", 0, true))
             }
 
-            val pak = AppGlobals.app.packageName
+            val pak = AppGlobals.application.packageName
             val id =
-                AppGlobals.app.resources.getIdentifier(pak + ":mipmap/" + fileName1, null, null)
+                AppGlobals.application.resources.getIdentifier(pak + ":mipmap/" + fileName1, null, null)
 
             if (Logger2.debugEnabled) {
                 Logger2.logTaggedWarn(
@@ -231,7 +231,7 @@ object RicherTextManager {
             if (id != 0) {
                 if (fileName.contains(".gif", true)) {
                     try {
-                        val drawableFromFile = GifDrawable(AppGlobals.app.resources, id)
+                        val drawableFromFile = GifDrawable(AppGlobals.application.resources, id)
                         if (Logger2.debugEnabled) {
                             Logger2.logTaggedWarn(
                                 TAG,
@@ -243,7 +243,7 @@ object RicherTextManager {
                         AssertUtils.notError(t)
                     }
                 }
-                return ContextCompat.getDrawable(AppGlobals.app, id)
+                return ContextCompat.getDrawable(AppGlobals.application, id)
             }
         } catch (t: Throwable) {
             AssertUtils.notError(t)
@@ -351,7 +351,7 @@ object RicherTextManager {
             }
 
 
-            val zipDestParentFile = File(AppGlobals.app.filesDir, FOLDER_NAME)
+            val zipDestParentFile = File(AppGlobals.application.filesDir, FOLDER_NAME)
             if (!zipDestParentFile.exists()) {
                 zipDestParentFile.mkdir()
             }

@@ -39,7 +39,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.AppGlobals;
+import appconfig.AppGlobals;
 
 import java.io.File;
 import java.io.IOException;
@@ -211,7 +211,7 @@ public class CommonUtils {
     public static void keepScreenOn(boolean keep) {
         Logger2.logNotice("MAIN keepScreenOn =" + keep);
         if (keep) {
-            screenWakeLock = ((PowerManager) AppGlobals.mContext.getSystemService(Context.POWER_SERVICE))
+            screenWakeLock = ((PowerManager) AppGlobals.context.getSystemService(Context.POWER_SERVICE))
                     .newWakeLock(
                             PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE,
                             "");
@@ -275,7 +275,7 @@ public class CommonUtils {
      * 像素点转换为DP
      */
     public static int pxToDp(float pxValue) {
-        final float scale = AppGlobals.mContext.getResources().getDisplayMetrics().density;
+        final float scale = AppGlobals.context.getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
 
     }
@@ -284,7 +284,7 @@ public class CommonUtils {
      * DP转换为PX
      */
     public static int dpToPx(int dpValue) {
-        final float scale = AppGlobals.mContext.getResources().getDisplayMetrics().density;
+        final float scale = AppGlobals.context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 
@@ -292,7 +292,7 @@ public class CommonUtils {
      * SP转换为PX
      */
     public static int dpToSp(float dpValue) {
-        final float scale = AppGlobals.mContext.getResources().getDisplayMetrics().scaledDensity;
+        final float scale = AppGlobals.context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (dpValue * scale + 0.5f);
     }
 
@@ -383,13 +383,13 @@ public class CommonUtils {
                     int aspectUnits = heightUnits * 9 / widthUnits;
                     float ratio = scaledHeight / scaledWidth;
                     Logger2.logNotice("la%% " + ratio);
-                    int layoutHeight = (int) (AppGlobals.mScreenWidth * ratio);
+                    int layoutHeight = (int) (AppGlobals.screenWidth * ratio);
                     Logger2.logNotice("layoutParams.height " + layoutHeight);
-                    int surplusHeight = AppGlobals.mScreenHeight - layoutHeight;
+                    int surplusHeight = AppGlobals.screenHeight - layoutHeight;
                     Logger2.logNotice("surplusHeight " + surplusHeight);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layout.getLayoutParams();
                     layoutParams.height = layoutHeight;
-                    layoutParams.width = AppGlobals.mScreenWidth;
+                    layoutParams.width = AppGlobals.screenWidth;
                     layoutParams.setMargins(0, surplusHeight / 2, 0, 0);
                 } catch (NumberFormatException e) {
                 }
@@ -574,13 +574,13 @@ public class CommonUtils {
      * 初始化屏幕宽高、状态栏高度及单格宽度等全局尺寸
      */
     public static void initScreenSize(WindowManager wm) {
-        AppGlobals.mScreenHeight = wm.getDefaultDisplay().getHeight();
-        AppGlobals.mScreenWidth = wm.getDefaultDisplay().getWidth();
-        AppGlobals.mHalfScreenWidth =AppGlobals.mScreenWidth/2;
+        AppGlobals.screenHeight = wm.getDefaultDisplay().getHeight();
+        AppGlobals.screenWidth = wm.getDefaultDisplay().getWidth();
+        AppGlobals.mHalfScreenWidth =AppGlobals.screenWidth/2;
         AppGlobals.miniScreenWidth = (int) (AppGlobals.mHalfScreenWidth*1.5);
-        AppGlobals.mStatusBarHeight = getStatusBarHeight(AppGlobals.mContext);
+        AppGlobals.mStatusBarHeight = getStatusBarHeight(AppGlobals.context);
         // 单格宽度：屏幕宽度减去32dp边距后三等分
-        AppGlobals.cellWidth= AppGlobals.cellWidthCopy =(AppGlobals.mScreenWidth-CommonUtils.dpToPx(32))/3;
+        AppGlobals.cellWidth= AppGlobals.cellWidthCopy =(AppGlobals.screenWidth-CommonUtils.dpToPx(32))/3;
     }
 
     /**
@@ -600,8 +600,8 @@ public class CommonUtils {
      */
     public static boolean isComponentAvailable(String className){
         Intent mIntent = new Intent();
-        mIntent.setClassName(AppGlobals.mContext.getPackageName(), className);
-        PackageManager packageManager = AppGlobals.mContext.getPackageManager();
+        mIntent.setClassName(AppGlobals.context.getPackageName(), className);
+        PackageManager packageManager = AppGlobals.context.getPackageManager();
         ResolveInfo info = packageManager.resolveActivity(mIntent, 0);
         if (info == null) {
             return false;
@@ -686,7 +686,7 @@ public class CommonUtils {
             return 1;
         }
         int textSize = CommonUtils.dpToSp(12);
-        int textLenth = AppGlobals.mScreenWidth - CommonUtils.dpToPx(15) * 2;
+        int textLenth = AppGlobals.screenWidth - CommonUtils.dpToPx(15) * 2;
         asize = textLenth / textSize;
         count = text.length() / asize;
         Logger2.logNotice("行数*****" + count);
@@ -701,7 +701,7 @@ public class CommonUtils {
     }
 
     public static Resources getResources() {
-        return AppGlobals.mContext.getResources();
+        return AppGlobals.context.getResources();
     }
 
     public static String getStringRes(int resId) {

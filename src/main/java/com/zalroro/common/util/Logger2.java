@@ -3,8 +3,20 @@ package com.zalroro.common.util;
 public class Logger2 {
     public static boolean debugEnabled;
 
+    /** The same switch as debugEnabled, under the names other callers read. */
+    public static boolean isDebug = debugEnabled;
+    public static boolean debug = debugEnabled;
+
     public static boolean isDebugEnabled() {
         return debugEnabled;
+    }
+
+    public static boolean isLogEnabled() {
+        return debugEnabled;
+    }
+
+    public static void d(String tag, String msg) {
+        logTagged(tag, msg);
     }
 
     public static String logTag = "Tag-------";
@@ -121,5 +133,9 @@ public class Logger2 {
                 longString = longString.replace(st, "");
             }
         }
+    }
+
+    public static void logLongStringD(String longString) {
+        logLongString(longString);
     }
 }

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
 
-import app.AppGlobals;
+import appconfig.AppGlobals;
 
 @Deprecated
 public class PrefsUtils {

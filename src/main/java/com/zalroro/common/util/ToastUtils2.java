@@ -16,7 +16,7 @@ import com.zalroro.common.R;
 
 import java.lang.reflect.Field;
 
-import app.AppGlobals;
+import appconfig.AppGlobals;
 
 public class ToastUtils2 {
 

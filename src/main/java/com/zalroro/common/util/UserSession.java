@@ -13,7 +13,7 @@ import com.zalroro.common.bean.UserInfoBean;
 
 import java.util.UUID;
 
-import app.AppGlobals;
+import appconfig.AppGlobals;
 
 public class UserSession {
 
@@ -87,8 +87,8 @@ public class UserSession {
     }
 
     public String getUid() {
-        if (!TextUtils.isEmpty(AppGlobals.uid)) {
-            return AppGlobals.uid;
+        if (!TextUtils.isEmpty(AppGlobals.userId)) {
+            return AppGlobals.userId;
         }
         return SpUtils.INSTANCE.getString("SP_UID");
     }
@@ -157,7 +157,7 @@ public class UserSession {
 
     public void setUid(String uid) {
         SpUtils.INSTANCE.putString("SP_UID",uid);
-        AppGlobals.uid = uid;
+        AppGlobals.userId = uid;
         saveUserId(uid);
         try {
             if (!TextUtils.isEmpty(uid)) {

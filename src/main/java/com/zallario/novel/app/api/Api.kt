@@ -1,6 +1,6 @@
 package com.zallario.novel.app.api
 
-import config.AppGlobals
+import appconfig.AppGlobals
 
 object Api {
 

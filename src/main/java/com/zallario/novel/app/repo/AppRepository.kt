@@ -27,7 +27,7 @@ import com.zalroro.common.bean.req.RelatedBooksReq
 import com.zalroro.common.bean.req.StoreReq
 import com.cydetra.novel.reader.bean.BookDetailsBean
 import com.cydetra.novel.reader.bean.Chapter
-import global.AppGlobals
+import appconfig.AppGlobals
 import urlutil.UrlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -1,6 +1,6 @@
 package com.zallario.novel.app.report
 
-import globals.AppGlobals
+import appconfig.AppGlobals
 import com.blankj.utilcode.util.i0_2
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.zalroro.common.bean.BookBean

@@ -1,6 +1,6 @@
 package com.zallario.novel.app.report
 
-import account.AppGlobals
+import appconfig.AppGlobals
 import com.zallario.base.utils.DateUtil
 import com.zallario.base.utils.SpUtils
 import com.zalroro.common.bean.BookBean

@@ -3,7 +3,7 @@ package com.zallario.novel.ui.activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.palette.graphics.Palette
-import v3.BlurUtil
+import blur.BlurUtil
 
 // Tints with the vibrant swatch when the cover has one, otherwise just blurs it.
 internal fun ListenBookActivity.buildBlurDrawable(bitmap: Bitmap): Drawable? {
@@ -11,7 +11,7 @@ internal fun ListenBookActivity.buildBlurDrawable(bitmap: Bitmap): Drawable? {
     val blurDrawable = if (swatch != null) {
         processBitmap(bitmap, swatch.rgb)
     } else {
-        BlurUtil.blur(bitmap, 10)
+        BlurUtil.createBlurredImageFromBitmap(bitmap, 10)
     }
     return blurDrawable
 }

@@ -27,7 +27,7 @@ import com.zallario.novel.ui.adapter.NovelThemeBgListAdapter
 import com.zallario.novel.ui.viewmodel.ReadViewModel
 import com.zallario.novel.widget.AddBookMarkRefreshHead
 import com.zalroro.common.bean.BookBean
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.cydetra.novel.reader.application.getAppViewModel
 import com.cydetra.novel.reader.config.ReadBookConfig
 import com.cydetra.novel.reader.data.ReadBook
@@ -149,7 +149,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                         ReadBook.durChapterIndex,
                         ReadBook.durChapterPos
                     )
-                    LogUtils.logTaggedInfo("ListenRead","play ${ReadBook.durChapterIndex} pos ${ReadBook.durChapterPos} ${ReadBook.book?.durChapterPos}")
+                    Logger2.logTaggedInfo("ListenRead","play ${ReadBook.durChapterIndex} pos ${ReadBook.durChapterPos} ${ReadBook.book?.durChapterPos}")
                     isFirstRender = true
                     showListenController(false)
 

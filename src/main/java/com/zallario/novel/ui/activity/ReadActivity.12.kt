@@ -30,7 +30,7 @@ import com.zallario.novel.widget.AddBookMarkRefreshHead
 import com.zalroro.common.audio.AudioPlayer
 import com.zalroro.common.bean.AttitudeBean
 import com.zalroro.common.bean.BookBean
-import com.zalroro.common.util.NotificationHelper
+import com.zalroro.common.util.NotificationUtils
 import com.zalroro.common.util.TimeMemory
 import com.zalroro.common.util.TimerLoop
 import com.zalroro.common.util.Logger2
@@ -239,7 +239,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 		TimerLoop.startTimer()
 		if (mIsSettingNotification) {
 			mIsSettingNotification = false
-			if (NotificationHelper.isNotificationEnabled(this) && mNotificationPermissionSettingDialog?.isShowing == true) {
+			if (NotificationUtils.isNotificationEnabled(this) && mNotificationPermissionSettingDialog?.isShowing == true) {
 				mNotificationPermissionSettingDialog?.dismiss()
 				showToast("已开启推送通知")
 			}

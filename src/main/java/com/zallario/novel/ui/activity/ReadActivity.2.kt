@@ -23,7 +23,7 @@ import com.zallario.novel.ui.adapter.ChapterListAdapter
 import com.zallario.novel.ui.dialog.NotificationPermissionSettingDialog
 import com.zallario.novel.ui.dialog.RelatedBooksBottomSheetDialog
 import com.zallario.novel.ui.viewmodel.ReadViewModel
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.NotificationUtils
 import com.zalroro.common.util.TimeMemory
 import com.cydetra.novel.reader.bean.BookMarkBean
@@ -94,26 +94,26 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     private fun checkNotificationPermission() {
         if(AppGlobals.isFirstOpen){
-            LogUtils.logTaggedInfo("checkNotificationPermission","is_first_open")
+            Logger2.logTaggedInfo("checkNotificationPermission","is_first_open")
             return
         }
         if(NotificationUtils.isNotificationEnabled(this)){
-            LogUtils.logTaggedInfo("checkNotificationPermission","isEnable")
+            Logger2.logTaggedInfo("checkNotificationPermission","isEnable")
             return
         }
         val lastTime = SpUtils.getString("key_last_show_notification_date")
         val curTime = DateUtil.getTodayDateString()
         val nextShowTime = lastTime == curTime
         if(nextShowTime){
-            LogUtils.logTaggedInfo("checkNotificationPermission","<nextShowTime")
+            Logger2.logTaggedInfo("checkNotificationPermission","<nextShowTime")
             return
         }
         val lastWatchTime = SpUtils.getLong("key_last_show_notification_watch_time")
         if(lastWatchTime !=0L && (TimeMemory.totalWatchTime - lastWatchTime) < 30 * 60){
-            LogUtils.logTaggedInfo("checkNotificationPermission","not duration 30")
+            Logger2.logTaggedInfo("checkNotificationPermission","not duration 30")
             return
         }
-        LogUtils.logTaggedInfo("checkNotificationPermission","show")
+        Logger2.logTaggedInfo("checkNotificationPermission","show")
         mNotificationPermissionSettingDialog = NotificationPermissionSettingDialog(this,object :
             NotificationPermissionSettingDialog.Callback {
             override fun goSetting() {

@@ -120,7 +120,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(), Conte
             ReadBookConfig.saveStyle()
         }
 
-        EventBusHub.get<Boolean>("upSkinChange").post(true)
+        EventBusHub.get("upSkinChange").post(true)
     }
 
     private fun setStatusBar() {

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
-import app.AppGlobals
+import appconfig.AppGlobals
 
 import com.blankj.utilcode.util.GsonUtils
 import com.bytedance.ads.convert.BDConvert
@@ -30,7 +30,7 @@ import com.zallario.novel.ui.viewmodel.SplashViewModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.zalroro.common.bean.TargetActionBean
 import com.zalroro.common.util.JsonUtils
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.OAIdUtils
 import com.zalroro.peanut.videoAd.ad.ISplashAd
 import com.zalroro.peanut.videoAd.ad.ISplashAdListener
@@ -217,13 +217,13 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
                     e.printStackTrace()
                 }
             } else {
-                LogUtils.logTaggedInfo("splash","startOpenSplash")
+                Logger2.logTaggedInfo("splash","startOpenSplash")
                 startOpenSplash()
             }
         })
 
         mViewModel.restoreErrorLiveData.observe(this, Observer {
-            LogUtils.logTaggedInfo("splash"," error startOpenSplash")
+            Logger2.logTaggedInfo("splash"," error startOpenSplash")
             startOpenSplash()
         })
     }
@@ -236,9 +236,9 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
     private fun checkReadPermissions() {
         trackAppInstall()
         if (TextUtils.isEmpty(AppGlobals.oaid)) {
-            LogUtils.logTaggedInfo("fetchAdClickRestore","1=="+AppGlobals.oaid)
+            Logger2.logTaggedInfo("fetchAdClickRestore","1=="+AppGlobals.oaid)
             OAIdUtils.updateOadId(this) {
-                LogUtils.logTaggedInfo("fetchAdClickRestore","updateOadId=="+AppGlobals.oaid)
+                Logger2.logTaggedInfo("fetchAdClickRestore","updateOadId=="+AppGlobals.oaid)
                 if (mIsFetchAdClickRestore)
                     return@updateOadId
                 mViewModel.fetchAppInit()
@@ -251,7 +251,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
                 }
             }, 1000)
         } else {
-            LogUtils.logTaggedInfo("fetchAdClickRestore","not null=="+AppGlobals.oaid)
+            Logger2.logTaggedInfo("fetchAdClickRestore","not null=="+AppGlobals.oaid)
             mViewModel.fetchAppInit()
             mIsFetchAdClickRestore = true
         }
@@ -264,30 +264,30 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
 
     private fun startOpenSplash() {
         val is_hand_first_open = SpUtils.getBoolean("SP_HAND_FIRST_OPEN")
-        LogUtils.logTaggedInfo("splash","handleMessage--OPEN_SPLASH "+is_hand_first_open)
+        Logger2.logTaggedInfo("splash","handleMessage--OPEN_SPLASH "+is_hand_first_open)
         if (!is_hand_first_open) {
             AppGlobals.isFirstLaunch = true
             AppGlobals.isFirstOpen = true
-            LogUtils.logTaggedInfo("splash","handleMessage--OPEN_SPLASH is_first_open "+AppGlobals.isFirstOpen)
+            Logger2.logTaggedInfo("splash","handleMessage--OPEN_SPLASH is_first_open "+AppGlobals.isFirstOpen)
             SpUtils.putBoolean("SP_HAND_FIRST_OPEN", true)
         } else {
             AppGlobals.isFirstOpen = false
             AppGlobals.isFirstLaunch = false
-            LogUtils.logTaggedInfo("splash","handleMessage--OPEN_SPLASH is_first_open "+AppGlobals.isFirstOpen)
+            Logger2.logTaggedInfo("splash","handleMessage--OPEN_SPLASH is_first_open "+AppGlobals.isFirstOpen)
         }
         SpUtils.putLong("app_launch_cnt", SpUtils.getLong("app_launch_cnt", 0) + 1)
         handleSplashAd()
     }
 
     private fun handleSplashAd() {
-        LogUtils.debugLog("splash handleSplashAd")
+        Logger2.debugLog("splash handleSplashAd")
         val isShowAgreement = SpUtils.getBoolean("SHOW_AGREMENT")
         if (isShowAgreement && !mHasLoadedAd && needDisplaySplashAd && !AdManager.isInNoAdTime() && SplashAdManager.enable()) {
             mHasLoadedAd = true
-            LogUtils.debugLog("splash handleSplashAd fetchAd")
+            Logger2.debugLog("splash handleSplashAd fetchAd")
             SplashAdManager.fetchAd(this, object : ISplashAdListener {
                 override fun onSplashAdExposure(ad: ISplashAd) {
-                    LogUtils.logTaggedInfo("splash","handleSplashAd--onSplashAdExposure")
+                    Logger2.logTaggedInfo("splash","handleSplashAd--onSplashAdExposure")
                     DataAPI.splashAdShow(ad.getAdData())
                     DataAPI.httpAdShow(ad.getAdData())
                     OpenLinkManager.setOpenLinkHandler { link, clickListener ->
@@ -304,7 +304,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
                 }
 
                 override fun onSplashAdClick(ad: ISplashAd) {
-                    LogUtils.logTaggedInfo("splash","handleSplashAd--onSplashAdClick")
+                    Logger2.logTaggedInfo("splash","handleSplashAd--onSplashAdClick")
                     MainHandler.postDelay(1000) {
                         DataAPI.splashAdClick(ad.getAdData(), mAdLink)
                         DataAPI.httpAdClick(ad.getAdData())
@@ -314,14 +314,14 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
                 }
 
                 override fun onSplashAdClose(ad: ISplashAd) {
-                    LogUtils.logTaggedInfo("splash","handleSplashAd--onSplashAdClose")
+                    Logger2.logTaggedInfo("splash","handleSplashAd--onSplashAdClose")
                     startMainActivity()
                 }
 
                 override fun onSplashAdLoadSuccess(ad: ISplashAd) {
                     mBinding.rlAdContainer.visibility = View.VISIBLE
                     ad.showWith(mBinding.flAdContent)
-                    LogUtils.logTaggedInfo("splash","handleSplashAd--onSplashAdLoadSuccess"+SplashAdManager.getCountDownDuration())
+                    Logger2.logTaggedInfo("splash","handleSplashAd--onSplashAdLoadSuccess"+SplashAdManager.getCountDownDuration())
                     if (!mHasStartMainPlay) {
                         mWeakHandler.removeMessages(GO_TO_MAIN_ACTIVITY)
                         mWeakHandler.sendEmptyMessageDelayed(
@@ -332,15 +332,15 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
                 }
 
                 override fun onSplashAdLoadFail(code: Int, msg: String) {
-                    LogUtils.logTaggedInfo("splash","handleSplashAd--onSplashAdLoadFail")
-                    if (LogUtils.isDebug) {
-                        LogUtils.debugLog("onSplashAdLoadFail: $code, $msg")
+                    Logger2.logTaggedInfo("splash","handleSplashAd--onSplashAdLoadFail")
+                    if (Logger2.isDebug) {
+                        Logger2.debugLog("onSplashAdLoadFail: $code, $msg")
                     }
                     startMainActivity()
                 }
             })
         } else {
-            LogUtils.debugLog("splash handleSplashAd startVideoActivity")
+            Logger2.debugLog("splash handleSplashAd startVideoActivity")
             handlePageJump()
         }
     }
@@ -365,7 +365,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
             val activity = mActivity.get() ?: return
             when (msg.what) {
                 GO_TO_MAIN_ACTIVITY -> {
-                    LogUtils.logTaggedInfo("splash","handleMessage--GO_TO_PLAY_ACTIVITY "+activity.mHasStartMainPlay)
+                    Logger2.logTaggedInfo("splash","handleMessage--GO_TO_PLAY_ACTIVITY "+activity.mHasStartMainPlay)
                     if(null!=activity.mOpenLinkDialog&&activity.mOpenLinkDialog!!.isShowing){
                         activity.mOpenLinkDialog?.dismiss()
                     }

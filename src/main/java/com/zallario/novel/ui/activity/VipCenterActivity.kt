@@ -41,7 +41,7 @@ import com.zalroro.common.web.WebActivity
 import com.zalroro.peanut.videoAd.manager.TaskConfigManager
 import com.cydetra.novel.reader.ext.gone
 import com.cydetra.novel.reader.ext.visible
-import h3.b_2
+import eventbus.EventBusHub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -326,9 +326,9 @@ class VipCenterActivity : BaseVmActivity<ActivityVipCenterBinding, VipViewModel>
         arrayOf(
             "wx_pay_event",
         ).forEach { key ->
-            b_2.e(key, Boolean::class.java).m(this) { isEventSuccess ->
+            EventBusHub.get(key, Boolean::class.java).observe(this) { isEventSuccess ->
                 if (isEventSuccess) {
-                    b_2.d("open_vip_success").d(true)
+                    EventBusHub.get("open_vip_success").post(true)
 
                     if (mFrom == "listen_feed_sdk") {
                         AdInitialize.getInstance().membershipApplySucceed("ddnxsts")
@@ -399,7 +399,7 @@ class VipCenterActivity : BaseVmActivity<ActivityVipCenterBinding, VipViewModel>
             }
 
             if (result is Map<*, *> && (result as Map<String, String>?)?.get("resultStatus") == "9000") {
-                b_2.d("open_vip_success").d(true)
+                EventBusHub.get("open_vip_success").post(true)
                 reportPaySuccess()
                 showToast("支付成功")
                 finish()

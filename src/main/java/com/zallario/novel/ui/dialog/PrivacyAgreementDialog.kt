@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
 import android.view.Window
-import app.AppGlobals
+import appconfig.AppGlobals
 import cn.jpush.android.api.JPushInterface
 import com.zallario.base.extension.click
 import com.zallario.base.utils.SpUtils

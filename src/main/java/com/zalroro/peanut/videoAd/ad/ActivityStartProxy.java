@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.zalroro.common.util.Logger2;
 
-import config.AppGlobals;
+import appconfig.AppGlobals;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Handler
 import android.os.Looper
-import c5.AppGlobals
+import appconfig.AppGlobals
 import com.zallario.base.utils.ActivityStackManager
 import com.zallario.base.utils.SpUtils
 import com.zalroro.ad.yzz.config.AdInitialize
@@ -14,7 +14,7 @@ import com.zalroro.ad.yzz.config.IInfoRewardCallback
 import com.zalroro.ad.yzz.config.PageOptions
 import com.zalroro.ad.yzz.config.RewardCallback
 import com.zalroro.common.http.UserManager
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.TimeMemory
 import com.zalroro.common.util.UserSession
 import com.zalroro.common.util.intValue
@@ -67,7 +67,7 @@ class AdManager {
             activity: Activity, task: TaskScheduler.Task,
             callback: GetAdCallback?
         ) {
-            LogUtils.logAlert("getPortraitVideoAd")
+            Logger2.logAlert("getPortraitVideoAd")
             if (callback == null) {
                 return
             }
@@ -84,7 +84,7 @@ class AdManager {
             activity: Activity, task: TaskScheduler.Task,
             callback: GetAdCallback?
         ) {
-            LogUtils.logAlert("getVideoAd")
+            Logger2.logAlert("getVideoAd")
             if (callback == null) {
                 return
             }
@@ -121,8 +121,8 @@ class AdManager {
             requestPosition = 0
             successPosition = -1
             val scene = TimeMemory.getCurrentVideoAdScene()
-            if (LogUtils.isDebugEnabled) {
-                LogUtils.logAlert("getADTip: $scene")
+            if (Logger2.isDebugEnabled) {
+                Logger2.logAlert("getADTip: $scene")
             }
             @Suppress("DEPRECATION")
             val builder = PageOptions.Builder().gender(UserManager.getAdGender())
@@ -144,7 +144,7 @@ class AdManager {
         private var mSingleRequestTimeoutRunnable: Runnable = Runnable {
             val activity = mActivity?.get()
             if (activity != null && mTask != null) {
-                LogUtils.logTaggedInfo("AdManager", "请求下一个")
+                Logger2.logTaggedInfo("AdManager", "请求下一个")
                 requestPosition++
                 loadAdFromSdk(activity, mTask!!, mCallback, mIsPortrait, requestPosition)
             }
@@ -157,7 +157,7 @@ class AdManager {
             isPortrait: Boolean,
             position: Int
         ) {
-            LogUtils.logAlert("获取视频广告数据--" + isPortrait)
+            Logger2.logAlert("获取视频广告数据--" + isPortrait)
             var source: List<AdBean>? = null
             if (isPortrait) {
                 mIsPortrait = true
@@ -185,10 +185,10 @@ class AdManager {
                 if (isActive) {
                     if (!hasAdInitialized) {
                         hasAdInitialized = true
-                        if (LogUtils.isDebugEnabled) LogUtils.debugLog("AdInitialize init")
+                        if (Logger2.isDebugEnabled) Logger2.debugLog("AdInitialize init")
                         initGroMore(SpUtils.getString("SP_GRO_APP_ID"))
                         AdInitialize.getInstance().setAutoPlayMuted(false)
-                        AdInitialize.getInstance().enableLog(LogUtils.isDebugEnabled, "#########adsdk#######")
+                        AdInitialize.getInstance().enableLog(Logger2.isDebugEnabled, "#########adsdk#######")
                         AdInitialize.getInstance().initialize(application)
                     }
                 }
@@ -357,13 +357,13 @@ class AdManager {
 
         fun loadAdPage(activity: Activity, tip: AdTip?, callback: RewardPageCallback?) {
             if (callback != null && tip != null) {
-                if (LogUtils.isDebugEnabled) {
-                    LogUtils.logAlert("load ad page: ${TimeMemory.getCurrentVideoAdScene()}, $tip")
+                if (Logger2.isDebugEnabled) {
+                    Logger2.logAlert("load ad page: ${TimeMemory.getCurrentVideoAdScene()}, $tip")
                 }
                 val isFeedAd = tip is FeedAdTip
-                LogUtils.logAlert("load ad page====: $isFeedAd")
+                Logger2.logAlert("load ad page====: $isFeedAd")
                 if (isFeedAd) {
-                    LogUtils.logAlert("显示 大奖")
+                    Logger2.logAlert("显示 大奖")
                     val builder = PageOptions.Builder().gender(UserManager.getAdGender())
                         .bgType(1)
                         .isInNoAdTime(0)
@@ -373,7 +373,7 @@ class AdManager {
                         .sceneId(tip.videoScene)
                         .chapterNo(1)
                         .setMembershipCallback {
-                            LogUtils.logAlert("setMembershipCallback")
+                            Logger2.logAlert("setMembershipCallback")
                             ActivityStackManager.getCurrentActivity()
                         }
                     AdInitialize.getInstance().startAdPage(
@@ -381,7 +381,7 @@ class AdManager {
                         LoadAdPageCallback(callback, tip, activity)
                     )
                 } else if (mCachedVideoAd != null) {
-                    LogUtils.logAlert("显示 mCachedVideoAd")
+                    Logger2.logAlert("显示 mCachedVideoAd")
                     if (mCachedVideoAd is IRewardVideoAd) {
                         showRewardAd(activity, tip, callback)
                     }
@@ -397,7 +397,7 @@ class AdManager {
                 UserSession.getInstance().saveUserId(openId)
                 AdInitialize.getInstance().openWalletPage(activity)
             } catch (t: Throwable) {
-                LogUtils.logException(t)
+                Logger2.logException(t)
             }
         }
 

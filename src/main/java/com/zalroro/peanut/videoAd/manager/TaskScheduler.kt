@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import com.zallario.base.utils.SpUtils
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.TimeMemory
 import com.zalroro.peanut.videoAd.http.bean.VideoTaskStatus
 import com.zalroro.peanut.videoAd.manager.tasks.EatTask
@@ -19,12 +19,12 @@ object TaskScheduler {
         val isAdded = mHolderTask.none { it == task || task.getTaskData()?.record_id == it.getTaskData()?.record_id }
         if (isAdded) {
             mHolderTask.add(task)
-            if (LogUtils.debugEnabled) {
-                LogUtils.debugLog("holder addTask success: $task")
+            if (Logger2.debugEnabled) {
+                Logger2.debugLog("holder addTask success: $task")
             }
         } else {
-            if (LogUtils.debugEnabled) {
-                LogUtils.debugLog("holder addTask failed: $task")
+            if (Logger2.debugEnabled) {
+                Logger2.debugLog("holder addTask failed: $task")
             }
         }
     }
@@ -33,12 +33,12 @@ object TaskScheduler {
         val isAdded = mTasks.none { it == task || task.getTaskData()?.record_id == it.getTaskData()?.record_id }
         if (isAdded) {
             mTasks.add(task)
-            if (LogUtils.debugEnabled) {
-                LogUtils.debugLog("schedule addTask success: $task")
+            if (Logger2.debugEnabled) {
+                Logger2.debugLog("schedule addTask success: $task")
             }
         } else {
-            if (LogUtils.debugEnabled) {
-                LogUtils.debugLog("schedule addTask failed: $task")
+            if (Logger2.debugEnabled) {
+                Logger2.debugLog("schedule addTask failed: $task")
             }
         }
     }
@@ -51,14 +51,14 @@ object TaskScheduler {
             }
         }
         if (tmp.isEmpty()) return
-        if (LogUtils.debugEnabled) {
-            LogUtils.debugLog("removetask: $tmp")
+        if (Logger2.debugEnabled) {
+            Logger2.debugLog("removetask: $tmp")
         }
         mTasks.removeAll(tmp)
     }
 
     fun checkTask() {
-        LogUtils.logTaggedInfo("checkTask", "checkTask${mTasks.size}")
+        Logger2.logTaggedInfo("checkTask", "checkTask${mTasks.size}")
         mTasks.forEach {
             if (it.canStart()) {
                 fireTask(it)
@@ -67,8 +67,8 @@ object TaskScheduler {
     }
 
     internal fun fireTask(task: Task) {
-        if (LogUtils.debugEnabled && task !is CoinTask && task !is EatTask) {
-            LogUtils.debugLog("fire task: $task")
+        if (Logger2.debugEnabled && task !is CoinTask && task !is EatTask) {
+            Logger2.debugLog("fire task: $task")
         }
         mHandler.post {
             listeners.forEach {
@@ -337,8 +337,8 @@ object TaskScheduler {
         private var isValid = true
 
         override fun canStart(): Boolean {
-            if (LogUtils.debugEnabled) {
-                LogUtils.debugLog("new user task check: ${TimeMemory.isWatching}, $totalWatchSecond, ${TimeMemory.totalWatchTime}, $lastFireTime")
+            if (Logger2.debugEnabled) {
+                Logger2.debugLog("new user task check: ${TimeMemory.isWatching}, $totalWatchSecond, ${TimeMemory.totalWatchTime}, $lastFireTime")
             }
             if (!TimeMemory.isWatching) return false
             if (totalWatchSecond > TimeMemory.totalWatchTime) return false
@@ -375,8 +375,8 @@ object TaskScheduler {
         private var isValid = true
 
         override fun canStart(): Boolean {
-            if (LogUtils.debugEnabled) {
-                LogUtils.logEmergency(
+            if (Logger2.debugEnabled) {
+                Logger2.logEmergency(
                         "new user task check: " +
                                 "${TimeMemory.isWatching}, " +
                                 "${isValid}, " +
@@ -451,8 +451,8 @@ object TaskScheduler {
         }
 
         override fun canStart(): Boolean {
-            if (LogUtils.debugEnabled) {
-                LogUtils.logHint(
+            if (Logger2.debugEnabled) {
+                Logger2.logHint(
                         "WatchAdTask watch ad task check: ${TimeMemory.isWatching}, min: $minWatchSecond" +
                                 ", current: ${TimeMemory.getCurrentBookWatchTime()}" +
                                 ", time: ${SystemClock.elapsedRealtime()}" +
@@ -475,25 +475,25 @@ object TaskScheduler {
                 startNoAdTime = it
             }
 
-            LogUtils.logHint("WatchAdTask 开始观看时长 ExperienceType $experienceType ${TimeMemory.startVideoWatchTime}")
+            Logger2.logHint("WatchAdTask 开始观看时长 ExperienceType $experienceType ${TimeMemory.startVideoWatchTime}")
             //开始观看时间限制
             if (TimeMemory.startVideoWatchTime < startNoAdTime) {
-                LogUtils.logHint("WatchAdTask开始观看时间限制  $startNoAdTime return")
+                Logger2.logHint("WatchAdTask开始观看时间限制  $startNoAdTime return")
                 return false
             }
-            LogUtils.logHint("WatchAdTask开始观看时间限制通过")
+            Logger2.logHint("WatchAdTask开始观看时间限制通过")
             //结束时间限制
             if (TimeMemory.isEndNoAdTime()) {
-                LogUtils.logHint("WatchAdTask结束时间限制 return")
+                Logger2.logHint("WatchAdTask结束时间限制 return")
                 return false
             }
-            LogUtils.logHint("WatchAdTask结束观看时间限制通过")
-            LogUtils.logHint("WatchAdTask 前台返回时间" + TimeMemory.changeForegroundTime)
+            Logger2.logHint("WatchAdTask结束观看时间限制通过")
+            Logger2.logHint("WatchAdTask 前台返回时间" + TimeMemory.changeForegroundTime)
             //前台返回限制时间
             if (TimeMemory.changeForegroundTime < startNoAdTime) {
                 return false
             }
-            LogUtils.logHint("WatchAdTask 前台返回时间限制通过")
+            Logger2.logHint("WatchAdTask 前台返回时间限制通过")
 
             if (TimeMemory.getCurrentBookWatchTime() < minWatchSecond) return false
 

@@ -59,7 +59,7 @@ import com.zalroro.ad.yzz.config.PageOptions
 import com.zalroro.common.bean.BookBean
 import com.zalroro.common.bean.ChapterAudioBean
 import com.zalroro.common.http.UserManager
-import com.zalroro.common.util.LogUtils
+import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.TimeMemory
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAd
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAdLoadListener
@@ -104,7 +104,7 @@ import listener.ProgressListener
 import listener.TimerListener
 
 import eventbus.EventBusHub
-import config.AppGlobals
+import appconfig.AppGlobals
 import util.SystemFeatures
 import util.UrlUtils
 
@@ -261,7 +261,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             Coroutine.async {
                 val chapterPosition = getListenChapterPosition(currentPosition)
                 saveListenRecord()
-                LogUtils.logTaggedInfo("saveHistory", "addBookHistory start")
+                Logger2.logTaggedInfo("saveHistory", "addBookHistory start")
                 appRepository.addBookHistory(
                     chapter.book_id.toLong(),
                     chapter.id.toLong(),
@@ -337,7 +337,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     @RequiresApi(api = Build.VERSION_CODES.S)
     inner class CallStateListener : TelephonyCallback(), TelephonyCallback.CallStateListener {
         override fun onCallStateChanged(state: Int) {
-            LogUtils.logTagged(TAG, "CallStateListener state=$state")
+            Logger2.logTagged(TAG, "CallStateListener state=$state")
             if (state == 1 || state == 2) {
                 pause()
             }
@@ -346,7 +346,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
 
     inner class ServicePhoneStateListener : PhoneStateListener() {
         override fun onCallStateChanged(state: Int, incomingNumber: String) {
-            LogUtils.logTagged(
+            Logger2.logTagged(
                 TAG,
                 "TelephonyManager state=$state"
             )
@@ -489,9 +489,9 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.hasExtra("state")){
                 if (intent.extras!!.getInt("state")==1){
-                    LogUtils.logTaggedInfo(TAG, "耳机插入状态 ："+true)
+                    Logger2.logTaggedInfo(TAG, "耳机插入状态 ："+true)
                 }else{
-                    LogUtils.logTaggedInfo(TAG, "耳机插入状态 ："+false)
+                    Logger2.logTaggedInfo(TAG, "耳机插入状态 ："+false)
                 }
             }
         }
@@ -515,14 +515,14 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                 when (intent.action) {
                     //有线耳机
                     "android.media.AUDIO_BECOMING_NOISY" -> {
-                        LogUtils.logNotice("有线耳机插拔状态改变")
+                        Logger2.logNotice("有线耳机插拔状态改变")
                         if (isPlaying()) {
                             pause()
                         }
                     }
                     //蓝牙耳机
                     "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED" -> {
-                        LogUtils.logNotice("蓝牙耳机插拔状态改变")
+                        Logger2.logNotice("蓝牙耳机插拔状态改变")
                         bluetoothAdapter?.let {
                             //获取蓝牙连接的状态
                             val state = bluetoothAdapter.getProfileConnectionState(1)
@@ -593,16 +593,16 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             callback?.onSuccess()
         }
         if (ActivityStackManager.getCurrentActivity() is ReadActivity) {
-            LogUtils.logTaggedInfo("saveHistory", "is ReadActivity")
+            Logger2.logTaggedInfo("saveHistory", "is ReadActivity")
             return
         }
 
         mPlayingChapter?.let { chapter ->
             Coroutine.async {
                 val chapterPosition = getListenChapterPosition(currentPosition)
-                LogUtils.logTaggedInfo("saveHistory", "章节位置--" + chapterPosition)
+                Logger2.logTaggedInfo("saveHistory", "章节位置--" + chapterPosition)
                 val localBook = BookDatabase.get().bookDao.getBook(mBookBean?.id.toString(), getAppViewModel().userId)
-                LogUtils.logTaggedInfo("saveHistory", "localBook--${localBook?.durChapterIndex} ${localBook?.durChapterId} ${localBook?.durChapterPos}")
+                Logger2.logTaggedInfo("saveHistory", "localBook--${localBook?.durChapterIndex} ${localBook?.durChapterId} ${localBook?.durChapterPos}")
 
                 localBook?.let {
                     it.durChapterIndex = mPlayingPos
@@ -610,12 +610,12 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                     it.durChapterPos = chapterPosition
                     it.lastListen = true
 
-                    LogUtils.logTaggedInfo("saveHistory", "update localBook--${localBook.durChapterIndex} ${localBook.durChapterId} ${localBook.durChapterPos}")
+                    Logger2.logTaggedInfo("saveHistory", "update localBook--${localBook.durChapterIndex} ${localBook.durChapterId} ${localBook.durChapterPos}")
 
                     BookDatabase.get().bookDao.insert(localBook)
 
                     if (ReadBook.book?.bookId == localBook.bookId) {
-                        LogUtils.logTaggedInfo("saveHistory", "update ReadBook")
+                        Logger2.logTaggedInfo("saveHistory", "update ReadBook")
                         ReadBook.book = localBook
                         ReadBook.durChapterIndex = mPlayingPos
                         ReadBook.durChapterPos = chapterPosition
@@ -818,7 +818,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                         seekTime.set(currentPosition.toInt())
                     }
                     if (durChapterPos > 0) {
-                        LogUtils.logTaggedInfo(TAG, "playCurrentAndNext seekTime ${seekTime.get()}")
+                        Logger2.logTaggedInfo(TAG, "playCurrentAndNext seekTime ${seekTime.get()}")
                         mFloatLyricViewManager?.loadLyric(
                             mBookBean,
                             mPlayingChapter,
@@ -892,7 +892,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             mNotificationBuilder!!.setContentText(artistName)
             mNotificationBuilder!!.setTicker("$title-$artistName")
         }
-        LogUtils.logTagged(TAG, "播放状态 = $isPlaying")
+        Logger2.logTagged(TAG, "播放状态 = $isPlaying")
         if (isPlaying) {
             //更改暂停按钮
             mNotificationBuilder!!.mActions[1] =
@@ -1035,7 +1035,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     fun next(isAuto: Boolean?) {
         synchronized(this@ChapterPlayerService) {
             mPlayingPos = PlayQueueManager.getNextPosition(isAuto, mPlayQueue.size, mPlayingPos)
-            LogUtils.logTaggedInfo(TAG, "next: $mPlayingPos")
+            Logger2.logTaggedInfo(TAG, "next: $mPlayingPos")
             stop(isForceStop = false)
             mLastFindIndex = 0
             playCurrentAndNext()
@@ -1045,7 +1045,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     fun prev() {
         synchronized(this@ChapterPlayerService) {
             mPlayingPos = PlayQueueManager.getPreviousPosition(mPlayQueue.size, mPlayingPos)
-            LogUtils.logTaggedInfo(TAG, "prev: $mPlayingPos")
+            Logger2.logTaggedInfo(TAG, "prev: $mPlayingPos")
             mLastFindIndex = 0
             stop(isForceStop = false)
             playCurrentAndNext()
@@ -1107,7 +1107,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     }
 
     fun pause() {
-        LogUtils.logTagged(TAG, "Pausing playback")
+        Logger2.logTagged(TAG, "Pausing playback")
         // 音量渐小
         synchronized(this@ChapterPlayerService) {
             mHandler?.removeMessages(VOLUME_FADE_UP)
@@ -1167,7 +1167,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
 
     //进行真正的监听回调
     private fun notifyChange(what: String) {
-        LogUtils.logTagged(TAG, "notifyChange: what = $what")
+        Logger2.logTagged(TAG, "notifyChange: what = $what")
         when (what) {
             META_CHANGED -> {
                 //更新桌面歌词相关信息
@@ -1329,7 +1329,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
 
     override fun onCreate() {
         super.onCreate()
-        LogUtils.logTaggedInfo(TAG, "onCreate")
+        Logger2.logTaggedInfo(TAG, "onCreate")
         instance = this
         initReceiver()
         initConfig()
@@ -1344,7 +1344,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     override fun onDestroy() {
         super.onDestroy()
         addListenHistory()
-        LogUtils.logTaggedInfo(TAG, "onDestroy")
+        Logger2.logTaggedInfo(TAG, "onDestroy")
         TimeMemory.setListenProxy(null)
         disposable.dispose()
         mRequestJob?.cancel()
@@ -1397,12 +1397,12 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        LogUtils.logTagged(TAG, "Got new intent $intent, startId = $startId")
+        Logger2.logTagged(TAG, "Got new intent $intent, startId = $startId")
         mServiceStartId = startId
         mServiceInUse = true
         if (intent != null) {
             if (SHUTDOWN == intent.action) {
-                LogUtils.logNotice("即将关闭音乐播放器")
+                Logger2.logNotice("即将关闭音乐播放器")
                 releaseServiceUiAndStop()
                 return START_NOT_STICKY
             }
@@ -1423,7 +1423,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             intent.getStringExtra(CMD_NAME)
         } else null
 
-        LogUtils.logTagged(TAG, "handleCommandIntent: action = $action, command = $cmd")
+        Logger2.logTagged(TAG, "handleCommandIntent: action = $action, command = $cmd")
         if (CMD_NEXT == cmd || ACTION_NEXT == action) {
             next(false)
         } else if (CMD_PREVIOUS == cmd || ACTION_PREV == action) {
@@ -1487,7 +1487,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     }
 
     fun seekTo(progress: Long, makeSound: Boolean) {
-        LogUtils.logTaggedInfo(TAG, "seekTo $progress ${getDuration()}")
+        Logger2.logTaggedInfo(TAG, "seekTo $progress ${getDuration()}")
         mPlayer?.takeIf { it.isActive }?.let {
             if (mPlayingChapter != null) {
                 it.seekTo(progress)
@@ -1559,7 +1559,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         }
         notifyChange(PLAY_QUEUE_CHANGE)
 
-        LogUtils.logTaggedInfo(TAG, songs.toString())
+        Logger2.logTaggedInfo(TAG, songs.toString())
         mPlayingChapter = songs
         playCurrentAndNext()
     }
@@ -1569,7 +1569,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         durChapterPos: Int
     ) {
 
-        LogUtils.logTagged(
+        Logger2.logTagged(
             TAG,
             "musicList = ${musicList.size} id = $mPosition pid = ${bookBean.id} mPlaylistId =$mPlayBookId"
         )
@@ -1668,7 +1668,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
 
                     TRACK_PLAY_ERROR -> {
                         //代表播放出错
-                        LogUtils.logTaggedInfo(TAG, "TRACK_PLAY_ERROR ${msg.obj}---")
+                        Logger2.logTaggedInfo(TAG, "TRACK_PLAY_ERROR ${msg.obj}---")
                         ToastUtil.show("音频地址错误")
 
                         playErrorTimes++
@@ -1684,11 +1684,11 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                     }
                     PREPARE_ASYNC_UPDATE -> {
                         percent = msg.obj as Int
-                        LogUtils.logTaggedInfo(TAG, "PREPARE_ASYNC_UPDATE Loading ... $percent")
+                        Logger2.logTaggedInfo(TAG, "PREPARE_ASYNC_UPDATE Loading ... $percent")
                         notifyChange(PLAY_STATE_LOADING_CHANGED)
                     }
                     PLAYER_PREPARED ->{
-                        LogUtils.logTaggedInfo(TAG, "PLAYER_PREPARED")
+                        Logger2.logTaggedInfo(TAG, "PLAYER_PREPARED")
                         isPlaying = true
                         updateNotification(forceChange = false)
                         if (isFirstPlay) {
@@ -1769,7 +1769,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
      */
     inner class ServiceReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            LogUtils.logTagged(TAG, intent.action)
+            Logger2.logTagged(TAG, intent.action)
             if (!intent.getBooleanExtra(ACTION_IS_WIDGET, false)) {
                 handleCommandIntent(intent)
             }
@@ -1777,7 +1777,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     }
 
     override fun onUnbind(intent: Intent): Boolean {
-        LogUtils.logTaggedInfo(TAG, "onUnbind")
+        Logger2.logTaggedInfo(TAG, "onUnbind")
         addListenHistory()
         return true
     }
@@ -1865,7 +1865,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
      */
     fun removeFromQueue(position: Int) {
         try {
-            LogUtils.logTaggedInfo(TAG, "$position---$mPlayingPos---${mPlayQueue.size}")
+            Logger2.logTaggedInfo(TAG, "$position---$mPlayingPos---${mPlayQueue.size}")
             if (position == mPlayingPos) {
                 mPlayQueue.removeAt(position)
                 if (mPlayQueue.size == 0)
@@ -2035,8 +2035,8 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             }
 
             override fun onLoadAdError(errorCode: Int, errorMsg: String, adBean: AdBean?) {
-                if (LogUtils.debugEnabled) {
-                    LogUtils.logLongString("wheel dial onLoadAdError receive: $errorCode, $errorMsg")
+                if (Logger2.debugEnabled) {
+                    Logger2.logLongString("wheel dial onLoadAdError receive: $errorCode, $errorMsg")
                 }
                 isWatching = false
                 if (SpUtils.getLong("listen_free_time") < 600L) {

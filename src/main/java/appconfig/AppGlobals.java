@@ -23,7 +23,7 @@ import com.zalroro.common.bean.ValidRestoreInfo;
 import com.zalroro.common.util.AssertUtils;
 import com.zalroro.common.util.CodecUtils;
 import com.zalroro.common.util.CommonUtils;
-import com.zalroro.common.util.LogUtils;
+import com.zalroro.common.util.Logger2;
 
 import java.util.UUID;
 
@@ -31,8 +31,10 @@ import org.json.JSONObject;
 
 /**
  * Process-wide static state. initApp must run before any method that reads application.
+ * The app's one global holder: the code reaches it under several names (app., config., global., globals.,
+ * account., c5. and com.zallario.base.utils.AppGlobals), which all point here now.
  */
-public class AppConfig {
+public class AppGlobals {
     public static final String PRIVACY_POLICY_URL = "https://agreements.example/privacy.html";
     public static final String SERVICE_AGREEMENT_URL = "https://agreements.example/service.html";
     public static final String DISCLAIMER_URL = "https://agreements.example/disclaimer.html";
@@ -43,12 +45,40 @@ public class AppConfig {
     public static final String ANDROID_ID_KEY = "M_WBL_ANDROID_ID_KEY";
     public static String cachedAndroidId = null;
     public static String packageName = "";
-    public static boolean debugMode = false;
+    public static boolean debugMode = Boolean.getBoolean("novel.debug");
+    public static final boolean isDebug = debugMode;
+    public static final boolean debug = debugMode;
+    public static Context context;
     public static String versionName = "";
     public static int versionCode = 0;
     public static String deviceModel = Build.MODEL;
     public static String deviceBrand = Build.BRAND.toLowerCase();
     public static String osVersion = Build.VERSION.RELEASE;
+    public static final String sysVersion = osVersion;
+    public static final String os_version = osVersion;
+    public static final String deviceName = deviceModel;
+    public static final String phoneName = deviceModel;
+    public static final String phoneBRAND = deviceBrand;
+    /** Android ID, also sent as the devid header */
+    public static String ANDROID_ID = "";
+    public static String devId = "";
+    public static String publicKey = "";
+    public static String randomKey = "";
+    public static String token = "";
+    public static String signKey = "";
+    public static String spName = "app_prefs";
+    public static boolean isFirstOpen = false;
+    public static boolean isFirstLaunch = false;
+    public static boolean restoreFlag = false;
+    /** A last read within this time (ms) opens the app on the shelf tab */
+    public static Long readDateInterval = 24 * 60 * 60 * 1000L;
+    public static int screenWidth;
+    public static int screenHeight;
+    public static int mHalfScreenWidth;
+    public static int miniScreenWidth;
+    public static int mStatusBarHeight;
+    public static int cellWidth;
+    public static int cellWidthCopy;
     public static boolean appInitialized = false;
     public static String appKey = "";
     public static String appSecret = null;
@@ -64,7 +94,11 @@ public class AppConfig {
     public static int flushCount = 0;
     public static Object cachedObject = null;
     public static boolean agreementAccepted = false;
-    public static String baseUrl = "https://www.appsite.example";
+    /**
+     * Backend base URL. A run points it at another server with -Dnovel.base_url=http://host:port
+     */
+    public static String baseUrl = System.getProperty("novel.base_url", "https://www.appsite.example");
+    public static String BASE_URL = baseUrl;
     public static String sourceChannel = "";
     public static String userId = "";//用户ID
     public static String imei = "";//IMEI
@@ -115,9 +149,17 @@ public class AppConfig {
     /**
      * 获取当前的渠道
      */
+    public static String getChannelName() {
+        return getChannel();
+    }
+
+    public static String downloadChannel() {
+        return getChannel();
+    }
+
     public static String getChannel() {
         // The ChannelUtils result wins. A null or empty result falls back to defaultChannel.
-        String platformChannel = v4.ChannelUtils.getChannel(BaseApplication.context);
+        String platformChannel = v4.ChannelUtils.getChannel(BaseApplication.getContext());
         String channel = "";
         if (!TextUtils.isEmpty(platformChannel)) {
             channel = platformChannel;
@@ -193,7 +235,7 @@ public class AppConfig {
                 return uuid;
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            Logger2.logException(e);
         }
         return null;
     }
@@ -204,37 +246,67 @@ public class AppConfig {
     public static String getUid() {
         // While userId is empty, every call reads preferences again until a non-empty uid is
         // stored.
-        if (TextUtils.isEmpty(AppConfig.userId)) {
+        if (TextUtils.isEmpty(AppGlobals.userId)) {
             String uid = SpUtils.INSTANCE.getString("key_uid", "");
-            AppConfig.userId = uid;
+            AppGlobals.userId = uid;
         }
-        return AppConfig.userId;
+        return AppGlobals.userId;
     }
     
+    public static String getUserId() {
+        return getUid();
+    }
+
+    public static Application get() {
+        return application;
+    }
+
+    /**
+     * 同意隐私协议后初始化设备信息、崩溃上报和神策
+     */
+    public static void initialize(Context context) {
+        initApp((Application) context.getApplicationContext());
+        initSensors(true);
+    }
+
+    /**
+     * 归因数据恢复完成（userId 已更新），神策以新的用户登录
+     */
+    public static void onRestoreComplete() {
+        String uid = getUid();
+        if (!TextUtils.isEmpty(uid)) {
+            SensorsDataAPI.sharedInstance().login(uid);
+        }
+    }
+
+    public static void setRestoreFlag(boolean restored) {
+        restoreFlag = restored;
+    }
+
     /**
      * 初始化 Application
      */
     public static void initApp(Application application) {
-        LogUtils.logTrace("initAppS");
+        Logger2.logTrace("initAppS");
         // Must be assigned before initDeviceInfo, which passes application to generateDeviceId.
-        AppConfig.application = application;
+        AppGlobals.application = application;
         //初始化设备信息
         initDeviceInfo();
         //初始化崩溃上报
         try {
-            boolean debug = AppConfig.isDebug();
-            CrashReport.setIsDevelopmentDevice(AppConfig.application, debug);
-            CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(AppConfig.application);
+            boolean debug = AppGlobals.isDebug();
+            CrashReport.setIsDevelopmentDevice(AppGlobals.application, debug);
+            CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(AppGlobals.application);
             // androidId is set only when generateDeviceId reached setAndroidId. Otherwise the
             // strategy keeps its own device id.
             if (!TextUtils.isEmpty(androidId)) {
                 strategy.setDeviceID(androidId);
             }
-            String uid = AppConfig.getUid();
+            String uid = AppGlobals.getUid();
             if (!TextUtils.isEmpty(uid)) {
-                CrashReport.putUserData(AppConfig.application, "wbl_user_id", uid);
+                CrashReport.putUserData(AppGlobals.application, "wbl_user_id", uid);
             }
-            CrashReport.putUserData(AppConfig.application, "wbl_environment", debug ? "test" : "production");
+            CrashReport.putUserData(AppGlobals.application, "wbl_environment", debug ? "test" : "production");
             CrashReport.initCrashReport(application, "YOUR_BUGLY_APP_ID", debug, strategy);
         } catch (Throwable e) {
             // Fallback that initializes crash reporting without the user strategy, so a failure
@@ -255,9 +327,9 @@ public class AppConfig {
             PackageManager pm = application.getPackageManager();
             PackageInfo info = pm.getPackageInfo(application.getPackageName(), 0);
             pm.getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
-            AppConfig.versionName = info.versionName;
-            AppConfig.versionCode = info.versionCode;
-            AppConfig.packageName = application.getApplicationInfo().packageName;
+            AppGlobals.versionName = info.versionName;
+            AppGlobals.versionCode = info.versionCode;
+            AppGlobals.packageName = application.getApplicationInfo().packageName;
             try {
                 WindowManager wm = (WindowManager) application.getSystemService(Context.WINDOW_SERVICE);
                 // Screen-size failures are contained, so the package fields set above stay.
@@ -275,13 +347,13 @@ public class AppConfig {
      * 初始化设备信息
      */
     public static void initDeviceInfo() {
-        LogUtils.logNotice("执行 initPackageManager");
+        Logger2.logNotice("执行 initPackageManager");
         try {
             // Catches Throwable so a failed device id read does not stop initApp from setting up
             // crash reporting.
             deviceId = generateDeviceId(application);
-            LogUtils.logLongString("imei =" + imei);
-            LogUtils.logLongString("oaid =" + oaid);
+            Logger2.logLongString("imei =" + imei);
+            Logger2.logLongString("oaid =" + oaid);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -291,7 +363,7 @@ public class AppConfig {
      * 初始化神策
      */
     public static void initSensors(boolean fromLogin) {
-        LogUtils.logNotice("执行 initSensors");
+        Logger2.logNotice("执行 initSensors");
         SAConfigOptions options = new SAConfigOptions("https://datasink.analytics.example/sa?project=default");
         // 自动采集的事件类型
         options.setAutoTrackEventType(11);
@@ -308,7 +380,7 @@ public class AppConfig {
         if (fromLogin) {
             // identify runs before login. login is skipped when no uid is stored.
             identifySensors();
-            String uid = AppConfig.getUid();
+            String uid = AppGlobals.getUid();
             if (!TextUtils.isEmpty(uid)) {
                 SensorsDataAPI.sharedInstance().login(uid);
             }
@@ -327,7 +399,9 @@ public class AppConfig {
      * Keeps the field and the copy persisted under ANDROID_ID_KEY in step.
      */
     public static void setAndroidId(String androidId) {
-        AppConfig.androidId = androidId;
+        AppGlobals.androidId = androidId;
+        AppGlobals.ANDROID_ID = androidId;
+        AppGlobals.devId = androidId;
         SpUtils.INSTANCE.putString(ANDROID_ID_KEY, androidId);
     }
     
@@ -343,7 +417,7 @@ public class AppConfig {
     }
     
     public static void setupSensorPublicDynamicProperties() {
-        LogUtils.logNotice("执行 setupSensorPublicDynamicProperties");
+        Logger2.logNotice("执行 setupSensorPublicDynamicProperties");
         // Values are read inside the callback, not at registration, so each call reflects the
         // current uid, channel and stored ad params.
         SensorsDataAPI.sharedInstance().registerDynamicSuperProperties(
@@ -351,11 +425,11 @@ public class AppConfig {
                 @Override
                 public JSONObject getDynamicSuperProperties() {
                     try {
-                        String productCode = AppConfig.productCode;
-                        boolean debugEnabled = AppConfig.isDebugEnabled();
+                        String productCode = AppGlobals.productCode;
+                        boolean debugEnabled = AppGlobals.isDebugEnabled();
                         JSONObject properties = new JSONObject();
-                        properties.put("businessUserId", "" + AppConfig.getUid());
-                        properties.put("build_channel", "" + AppConfig.getChannel());
+                        properties.put("businessUserId", "" + AppGlobals.getUid());
+                        properties.put("build_channel", "" + AppGlobals.getChannel());
                         String adParams = SpUtils.INSTANCE.getString("key_public_ad_params");
                         
                         // Ad fields are added only when the stored JSON parses to a non-null

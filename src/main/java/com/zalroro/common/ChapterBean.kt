@@ -1,0 +1,9 @@
+package com.zalroro.common
+
+/**
+ * 章节信息
+ */
+data class ChapterBean(
+    var id: String = "",
+    var order_index: Int = 0
+)

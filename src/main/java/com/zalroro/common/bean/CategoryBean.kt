@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+/**
+ * 分类页数据
+ */
+class CategoryBean

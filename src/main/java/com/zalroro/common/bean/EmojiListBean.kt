@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+/**
+ * 表情包列表
+ */
+class EmojiListBean

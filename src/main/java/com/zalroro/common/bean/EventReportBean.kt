@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+/**
+ * 事件上报的结果
+ */
+class EventReportBean

@@ -1,0 +1,6 @@
+package com.zalroro.common.bean
+
+/**
+ * 主题下的情节
+ */
+class PlotItem

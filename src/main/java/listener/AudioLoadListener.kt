@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * 听书音频开始加载
+ */
+interface AudioLoadListener {
+    fun onAudioLoadStart()
+}
