@@ -48,7 +48,7 @@ public class AppGlobals {
     public static boolean debugMode = Boolean.getBoolean("novel.debug");
     public static final boolean isDebug = debugMode;
     public static final boolean debug = debugMode;
-    public static Context context;
+    public static Application context;
     public static String versionName = "";
     public static int versionCode = 0;
     public static String deviceModel = Build.MODEL;

@@ -25,8 +25,8 @@ object Constants {
      * 保存 Application 并读取包信息，不涉及隐私数据
      */
     fun initialize() {
-        AppGlobals.context = context
         AppGlobals.application = context.applicationContext as Application
+        AppGlobals.context = AppGlobals.application
         AppGlobals.initPackageInfo()
     }
 

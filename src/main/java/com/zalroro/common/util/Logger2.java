@@ -6,6 +6,7 @@ public class Logger2 {
     /** The same switch as debugEnabled, under the names other callers read. */
     public static boolean isDebug = debugEnabled;
     public static boolean debug = debugEnabled;
+    public static boolean isDebugEnabled = debugEnabled;
 
     public static boolean isDebugEnabled() {
         return debugEnabled;

@@ -57,9 +57,9 @@ class AppViewModel : BaseViewModel() {
 
     init {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            readDuration.value = 0
+            readDuration.setValue(0)
         } else {
-            MainHandler.post { readDuration.value = 0 }
+            MainHandler.post { readDuration.setValue(0) }
         }
     }
 

@@ -347,7 +347,7 @@ class MainActivity :
         //恢复
         var restoreBookInfo = SpUtils.getString("SP_RESTORE_BOOK_INFO")
         if (restoreBookInfo.isNotEmpty()) {
-            var bookInfo = JsonUtils.fromJson(restoreBookInfo, BookBean::class.java)
+            var bookInfo = JsonUtils.fromJson2(restoreBookInfo, BookBean::class.java)
             val restoreBookChapterId = SpUtils.getString("SP_RESTORE_BOOK_CHAPTER_ID")
             bookInfo?.run {
                 r_open_type = "restore"

@@ -301,8 +301,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             mSegmentId = -1
             start(this, mLastBookBean!!)
         } else {
-            val memory = TimeMemory
-            val currentBookWatchTime = memory.currentBookWatchTime
+            val currentBookWatchTime = TimeMemory.currentBookWatchTime
             if (60L <= currentBookWatchTime && currentBookWatchTime < 240 + 1) {
                 if (mBookBean?.in_bookshelf != 1) {
                     mAddShelfTipDialog = AddShelfTipDialog(this).apply {
