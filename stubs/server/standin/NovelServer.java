@@ -13,6 +13,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -36,6 +39,7 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -194,6 +198,10 @@ public final class NovelServer {
                 serveAudio(ex, path);
                 return;
             }
+            if (path.startsWith("/cover/")) {
+                serveCover(ex, path);
+                return;
+            }
             String key = requestKey(ex.getRequestHeaders().getFirst("X-MX-TOKEN"));
             if (key == null) {
                 send(ex, 401, "text/plain", "no valid X-MX-TOKEN".getBytes(StandardCharsets.UTF_8));
@@ -313,6 +321,25 @@ public final class NovelServer {
                 .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(samples);
         for (int i = 0; i < samples; i++) wav.put((byte) (128 + 60 * Math.sin(2 * Math.PI * hz * i / rate)));
         send(ex, 200, "audio/wav", wav.array());
+    }
+
+    /** /cover/{book}.png: a plain cover in a colour of its own per book, the channel's colour band at the foot. */
+    private void serveCover(HttpExchange ex, String path) throws IOException {
+        JsonObject b = books.get(path.substring("/cover/".length()).replace(".png", ""));
+        if (b == null) {
+            send(ex, 404, "text/plain", "no such cover".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        BufferedImage img = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((b.get("id").getAsInt() * 0.23f) % 1f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 60, 80);
+        g.setColor(b.get("channel").getAsInt() == 1 ? new Color(0x3060C0) : new Color(0xC04080));
+        g.fillRect(0, 68, 60, 12);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        send(ex, 200, "image/png", out.toByteArray());
     }
 
     private static int textLength(JsonObject ch) {
@@ -727,7 +754,7 @@ public final class NovelServer {
             int selling = (int) Math.round(Double.parseDouble(p.get("selling_price").getAsString()) * 100);
             Map<String, Object> order = map("id", String.valueOf(r.user.orders.size() + 1), "orderid", orderId, "payment_type", String.valueOf(type),
                     "price", p.get("price").getAsString(), "selling_price", p.get("selling_price").getAsString(), "paid", false,
-                    "product_type_desc", p.get("title").getAsString());
+                    "vip_type", 1, "product_type_desc", p.get("title").getAsString());
             r.user.orders.add(order);
             return map("appid", "standin", "auto_renewal", p.get("title").getAsString().startsWith("连续") ? 1 : 0, "noncestr", nonce,
                     "orderid", orderId, "orderstr", type == 2 ? "out_trade_no=" + orderId + "&total_amount=" + selling : "",
@@ -738,7 +765,10 @@ public final class NovelServer {
         });
         routes.put("/novel/transaction/orderlist", r -> {
             List<Map<String, Object>> paid = new ArrayList<>();
-            for (Map<String, Object> o : r.user.orders) if (Boolean.TRUE.equals(o.get("paid"))) paid.add(o);
+            String type = r.opt("vip_type");
+            for (Map<String, Object> o : r.user.orders) {
+                if (Boolean.TRUE.equals(o.get("paid")) && (type == null || type.equals(String.valueOf(o.get("vip_type"))))) paid.add(o);
+            }
             return page(paid, r.page());
         });
     }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,12 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private File out;
     private int step;
+
+    /** The stand-in backend (stubs/server): started before Robolectric creates the Application, which reads its URL. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        standin.NovelServer.start();
+    }
 
     @Test
     public void start() throws Exception {

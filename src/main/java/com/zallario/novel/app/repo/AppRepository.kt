@@ -8,6 +8,7 @@ import com.zalroro.common.bean.AppConfig
 import com.zalroro.common.bean.AppInitBean
 import com.zalroro.common.bean.BackReadRetentionBean
 import com.zalroro.common.bean.BookBean
+import com.zalroro.common.bean.BookEndRecommendBean
 import com.zalroro.common.bean.BookStoreListBean
 import com.zalroro.common.bean.CategoryBean
 import com.zalroro.common.bean.ChapterAudioBean
@@ -17,11 +18,14 @@ import com.zalroro.common.bean.CommentBean
 import com.zalroro.common.bean.EmojiListBean
 import com.zalroro.common.bean.EventReportBean
 import com.zalroro.common.bean.ListenRewardBean
+import com.zalroro.common.bean.OrderBean
 import com.zalroro.common.bean.PageBean
+import com.zalroro.common.bean.PreOrderBean
 import com.zalroro.common.bean.RestoreBean
 import com.zalroro.common.bean.SearchPageBean
 import com.zalroro.common.bean.UserBean
 import com.zalroro.common.bean.UserChannelBean
+import com.zalroro.common.bean.VipInfoBean
 import com.zalroro.common.bean.req.CategoryReq
 import com.zalroro.common.bean.req.RelatedBooksReq
 import com.zalroro.common.bean.req.StoreReq
@@ -33,13 +37,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import me.hgj.jetpackmvvm.ext.util.toJson
+import okhttp3.Request
+import rxhttp.RxHttpPlugins
 import rxhttp.async
 import rxhttp.asFlow
 import rxhttp.repeat
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import java.io.IOException
 
 class AppRepository : BaseRepository() {
     fun fetchAppConfig(): Flow<AppConfig> =
@@ -303,4 +311,36 @@ class AppRepository : BaseRepository() {
     fun fetchListenReward(listenTime: Long): Flow<ListenRewardBean> =
         RxHttp.postEncryptJson(Api.BASE_URL + UrlUtils.convertPath("/novel/novel/getlistenreward")).add("listen_time", listenTime)
             .toParser(AppRepositoryFetchListenRewardInlinedToResponseClosure()).asFlow().flowOn(Dispatchers.IO)
+
+    fun fetchVipCenterData(): Flow<VipInfoBean> =
+        RxHttp.postEncryptJson(Api.BASE_URL + UrlUtils.convertPath("/novel/user/vipcenter"))
+            .toParser(AppRepositoryFetchVipCenterDataInlinedToResponseClosure()).asFlow().flowOn(Dispatchers.IO)
+
+    fun preVipOrder(productId: Int, paymentType: Int): Flow<PreOrderBean> =
+        RxHttp.postEncryptJson(Api.BASE_URL + UrlUtils.convertPath("/novel/transaction/placeorder"))
+            .add("product_id", productId)
+            .add("payment_type", paymentType)
+            .toParser(AppRepositoryPreVipOrderInlinedToResponseClosure()).asFlow().flowOn(Dispatchers.IO)
+
+    fun fetchOrderList(page: Int, vipType: Int): Flow<PageBean<OrderBean>> =
+        RxHttp.postEncryptJson(Api.BASE_URL + UrlUtils.convertPath("/novel/transaction/orderlist"))
+            .add("page", page)
+            .add("vip_type", vipType)
+            .toParser(AppRepositoryFetchOrderListInlinedToResponseClosure()).asFlow().flowOn(Dispatchers.IO)
+
+    fun fetchBookEndRecommendList(page: Int, bookId: String): Flow<BookEndRecommendBean> =
+        RxHttp.postEncryptJson(Api.BASE_URL + UrlUtils.convertPath("/novel/novel/bookendrecommend"))
+            .add("page", page)
+            .add("book_id", bookId)
+            .toParser(AppRepositoryFetchBookEndRecommendListInlinedToResponseClosure()).asFlow().flowOn(Dispatchers.IO)
+
+    /**
+     * 获取章节正文（章节列表给出的 url，HTML）
+     */
+    fun fetchChapterContent(url: String): Flow<String> = flow {
+        RxHttpPlugins.getOkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
+            if (!it.isSuccessful) throw IOException("HTTP ${it.code}: $url")
+            emit(it.body!!.string())
+        }
+    }.flowOn(Dispatchers.IO)
 }
