@@ -388,8 +388,7 @@ public final class NovelServer {
         JsonArray chs = b.getAsJsonArray("chapters");
         return map("id", id, "uniq_id", id, "name", b.get("name").getAsString(), "name_public", b.get("name").getAsString(),
                 "author", b.get("author").getAsString(), "cover_url", cover(b), "category", b.get("category").getAsString(),
-                "channel", b.get("channel").getAsInt(), "theme", b.get("theme").getAsString(), "brief", b.get("brief").getAsString(),
-                "tags", b.get("tags"), "score", b.get("score").getAsString(), "hot", b.get("hot").getAsString(),
+                "channel", b.get("channel").getAsInt(), "theme", b.get("theme").getAsString(), "score", b.get("score").getAsString(), "hot", b.get("hot").getAsString(),
                 "serialization_status", b.get("status").getAsString(), "chapter_count", chs.size(),
                 "in_bookshelf", u.shelf.contains(id) ? 1 : 0, "trace_info", "standin",
                 "reading_chapter_idx", h == null ? 0 : chapter(h.get("chapter_id").getAsString()).get("order_index").getAsInt(),
