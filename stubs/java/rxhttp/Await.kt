@@ -22,8 +22,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.async as launchAsync
 
-fun <T> RxHttp.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
-    override suspend fun await(): T {
+/** The value is the parser's type made non-null: the repository declares non-null results for parsers of nullable types. */
+fun <T> RxHttp.toParser(parser: Parser<T>): Await<T & Any> = object : Await<T & Any> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun await(): T & Any {
         val call = newCall()
         return suspendCancellableCoroutine { cont ->
             cont.invokeOnCancellation { call.cancel() }
@@ -34,7 +36,7 @@ fun <T> RxHttp.toParser(parser: Parser<T>): Await<T> = object : Await<T> {
 
                 override fun onResponse(call: Call, response: Response) {
                     val result = runCatching { response.use { parser.onParse(it) } }
-                    result.onSuccess { cont.resume(it) }.onFailure { cont.resumeWithException(it) }
+                    result.onSuccess { cont.resume(it as (T & Any)) }.onFailure { cont.resumeWithException(it) }
                 }
             })
         }

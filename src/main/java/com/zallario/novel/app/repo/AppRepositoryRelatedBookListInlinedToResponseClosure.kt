@@ -4,5 +4,5 @@ import com.zalroro.common.bean.BookBean
 import app.net.ResponseTypeToken
 
 class AppRepositoryRelatedBookListInlinedToResponseClosure :
-    ResponseTypeToken<List<BookBean?>?>() {
+    ResponseTypeToken<MutableList<BookBean>>() {
 }
