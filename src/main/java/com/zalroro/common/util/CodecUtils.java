@@ -9,6 +9,13 @@ import java.security.MessageDigest;
 public class CodecUtils {
 
     /**
+     * 文本的 MD5（32 位小写十六进制），用作设备 ID
+     */
+    public static String encode(String content) {
+        return digest(content);
+    }
+
+    /**
      * MD5 摘要（32 位小写十六进制）
      */
     public static String digest(String content) {
