@@ -45,8 +45,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class NovelServer {
     /** The settings the app reads its server from (set by start()). */
-    public static final String BASE_URL_PROPERTY = "novel.baseUrl";
-    public static final String PUBLIC_KEY_PROPERTY = "novel.publicKey";
+    public static final String BASE_URL_PROPERTY = "novel.base_url";
+    public static final String PUBLIC_KEY_PROPERTY = "novel.public_key";
 
     private static final int OK = 1, BAD_REQUEST = 1001, NOT_FOUND = 1002, NO_TOKEN = 1003;
     private static final int PAGE_SIZE = 10;

@@ -52,8 +52,9 @@ class HeadersInterceptor : Interceptor {
         try {
             val time = Date().time / 1000
             //===================定制参数
+            //公钥：服务端下发后存在 key_pub，之前用设置 novel.public_key 里的
             if (TextUtils.isEmpty(AppGlobals.publicKey)) {
-                AppGlobals.publicKey = SpUtils.getString("key_pub", "")
+                AppGlobals.publicKey = SpUtils.getString("key_pub", System.getProperty("novel.public_key", ""))
             }
             //密码
             val wblPwd = CryptoUtils.pwd()
