@@ -25,6 +25,12 @@ fun <T> BaseViewModel.requestAsLiveData(
 }
 
 /**
+ * 只传请求时（可写成尾随 lambda）
+ */
+fun <T> BaseViewModel.requestAsLiveData(block: suspend () -> Flow<T>): LiveData<T> =
+    requestAsLiveData(block, showPageState = false)
+
+/**
  * 发起请求，成功时回调 onSuccess；失败时通知 errorLiveData
  */
 fun <T> BaseViewModel.requestWithFlow(
