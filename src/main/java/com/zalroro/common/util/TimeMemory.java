@@ -69,6 +69,27 @@ public class TimeMemory {
     }
 
     /**
+     * 当前听读的广告场景：正在听书为 "listen"，否则为 "read"
+     */
+    public static String getCurrentVideoAdScene() {
+        return listenProxy != null && listenProxy.isListening() ? "listen" : "read";
+    }
+
+    /**
+     * 当前的听读方式，同广告场景（"listen" / "read"），用来取对应的免广告配置
+     */
+    public static String getCurrentVideoExperienceType() {
+        return getCurrentVideoAdScene();
+    }
+
+    /**
+     * 是否还在免广告时长内：书籍详情给的免广告时长记为听读总时长到达的终点（key_back_user_free_ad_time）
+     */
+    public static boolean isEndNoAdTime() {
+        return SpUtils.INSTANCE.getLong("key_back_user_free_ad_time") > totalWatchTime;
+    }
+
+    /**
      * 开始读一本书：换了书时当前书的时长从 0 开始
      */
     public static void startWatch(String bookId) {
