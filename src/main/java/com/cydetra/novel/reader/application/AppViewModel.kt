@@ -15,7 +15,10 @@ import org.koin.core.context.GlobalContext
 /**
  * 全应用共享的 ViewModel：书架编辑状态、用户、阅读主题等
  */
-val appViewModel: AppViewModel by lazy { AppViewModel() }
+val appViewModel: AppViewModel
+    @JvmName("appViewModelInstance") get() = instance
+
+private val instance by lazy { AppViewModel() }
 
 fun getAppViewModel(): AppViewModel = appViewModel
 
