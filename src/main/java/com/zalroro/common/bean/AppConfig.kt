@@ -52,6 +52,8 @@ data class AppConfig(
     var ill_sound_btn_text_show_frequency: List<Int>? = null, // 播放彩图上方声音按钮时序对应文案列表
 
     var restore_reader_chapter_min_index: Int = 3,  // 章节阅读记录恢复章节最小值 （默认第四章 index=3）
+
+    var vip_retention_exp_space: Long = 0, // 会员挽留优惠弹窗的最小间隔（秒）
 ) {
     /**
      * 获取弹插屏间隔章节数
