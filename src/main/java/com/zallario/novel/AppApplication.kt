@@ -30,7 +30,7 @@ import com.zallario.base.loadsir.ErrorCallback
 import com.zallario.base.loadsir.LoadingCallback
 import com.zallario.base.loadsir.TimeoutCallback
 import com.zallario.base.utils.ActivityStackManager
-import com.zallario.base.utils.AppGlobals
+import appconfig.AppGlobals
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
@@ -47,7 +47,7 @@ import com.zalroro.common.util.TimeMemory
 import com.zalroro.peanut.videoAd.ad.IFeedAd
 import com.zalroro.peanut.videoAd.http.DataAPI
 import com.zalroro.peanut.videoAd.manager.AdManager
-import h3.EventBusHub
+import eventbus.EventBusHub
 import na.SslParamsProvider
 import e5.SdkInitializer
 import t3.UrlFileNameGenerator
@@ -220,14 +220,14 @@ class AppApplication : BaseApplication(), ImageLoaderFactory {
             }
             AdManager.initiation(this, true)
 
-            ConfigManager.setHasAgree(true)
+            ConfigManager.hasAgree = true
 
             val config = BDConvertConfig()
             config.setEnableLog(true)
             BDConvert.init(this, config)
         } else {
             AdManager.initiation(this, false)
-            ConfigManager.setHasAgree(false)
+            ConfigManager.hasAgree = false
         }
         //注册app状态监听
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleEventObserver {
