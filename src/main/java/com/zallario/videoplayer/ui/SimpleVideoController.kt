@@ -14,24 +14,26 @@ import com.zallario.videoplayer.ui.component.IVideoControllerDelegate
 class SimpleVideoController(context: Context) : FrameLayout(context) {
 
     private val components = LinkedHashSet<IControlComponent>()
-    internal var videoView: VideoView<*>? = null
+    /** Set by VideoView.setVideoController. */
+    var videoView: VideoView<*>? = null
 
     var delegate: IVideoControllerDelegate? = null
 
     var speed: Float = 1f
         set(value) {
             field = value
-            videoView?.applySpeed(value)
+            videoView?.setSpeed(value)
         }
 
     /** A dissociated component stays where its own layout put it; it only follows the state. */
     fun addControlComponent(component: IControlComponent, isDissociate: Boolean) {
         components.add(component)
         if (!isDissociate && component is View) addView(component)
-        videoView?.let { component.onPlayStateChanged(it.getCurrentPlayState()) }
+        videoView?.let { component.onPlayStateChanged(it.currentPlayState) }
     }
 
-    internal fun onPlayStateChanged(playState: Int) {
+    /** Called by its VideoView. */
+    fun onPlayStateChanged(playState: Int) {
         components.forEach { it.onPlayStateChanged(playState) }
         delegate?.onPlayStateChanged(playState)
     }
