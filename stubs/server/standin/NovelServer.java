@@ -775,7 +775,7 @@ public final class NovelServer {
     private List<Map<String, Object>> tags(JsonObject b) {
         List<Map<String, Object>> out = new ArrayList<>();
         int i = 1;
-        for (JsonElement t : b.getAsJsonArray("tags")) out.add(map("id", i++, "name", t.getAsString()));
+        for (JsonElement t : b.getAsJsonArray("tags")) out.add(map("text", t.getAsString(), "type", String.valueOf(i++)));
         return out;
     }
 
