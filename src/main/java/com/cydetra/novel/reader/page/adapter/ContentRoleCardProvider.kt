@@ -226,7 +226,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
 
                 //设置封面
                 val prepareView = helper.getView<VideoCoverControlView>(R.id.prepare_view)
-                prepareView.b("role_card", roleCard.id)
+                prepareView.bind("role_card", roleCard.id)
                 mVideoController?.addControlComponent(prepareView, true)
                 val thumb = prepareView.findViewById<ImageView>(R.id.thumb)
                 val coverUrl = roleCard.video_cover_url

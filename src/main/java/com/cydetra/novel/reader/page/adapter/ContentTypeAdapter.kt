@@ -1,0 +1,86 @@
+package com.cydetra.novel.reader.page.adapter
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cydetra.novel.reader.R
+import com.cydetra.novel.reader.page.ContentLineView
+import com.cydetra.novel.reader.page.ContentRecyclerView
+import com.cydetra.novel.reader.page.entities.ContentLineData
+import com.cydetra.novel.reader.page.entities.ContentTitleData
+import com.cydetra.novel.reader.page.entities.IContentType
+import com.cydetra.novel.reader.page.provider.TextPageFactory
+
+/**
+ * 滚动阅读的列表：按 IContentType.itemType 选 provider
+ */
+class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapter<IContentType>(data) {
+
+    private val bookInfoProvider = ContentBookInfoProvider()
+    private val chapterCommentProvider = ContentChapterCommentProvider()
+    private val chapterPreviewProvider = ContentChapterPreviewProvider()
+    private val chapterRewardTipProvider = ContentChapterRewardTipProvider()
+    private val illustrationProvider = ContentIllustrationProvider()
+    private val roleCardProvider = ContentRoleCardProvider()
+
+    init {
+        addItemProvider(bookInfoProvider)
+        addItemProvider(chapterCommentProvider)
+        addItemProvider(chapterPreviewProvider)
+        addItemProvider(chapterRewardTipProvider)
+        addItemProvider(illustrationProvider)
+        addItemProvider(roleCardProvider)
+        addItemProvider(LineProvider(0, R.layout.item_content_normal))
+        addItemProvider(LineProvider(13, R.layout.item_content_title))
+        addItemProvider(LayoutProvider(2, R.layout.item_content_book_end))
+        addItemProvider(LayoutProvider(5, R.layout.item_content_review))
+        addItemProvider(LayoutProvider(7, R.layout.item_content_chapter_end_recommend))
+        addItemProvider(LayoutProvider(8, R.layout.item_content_space))
+        addItemProvider(LayoutProvider(11, R.layout.item_content_rare_word))
+        addItemProvider(LayoutProvider(14, R.layout.item_content_quick_read))
+        addItemProvider(LayoutProvider(16, R.layout.item_content_talk))
+        addItemProvider(LayoutProvider(18, R.layout.item_content_illustration_tip))
+        addItemProvider(LayoutProvider(19, R.layout.item_content_illustration_line))
+        addItemProvider(LayoutProvider(21, R.layout.item_content_review_new_style))
+        addItemProvider(LayoutProvider(23, R.layout.item_content_load))
+    }
+
+    override fun getItemType(data: List<IContentType>, position: Int): Int = data[position].itemType
+
+    fun setActionListener(actionListener: ContentRecyclerView.ActionListener) {
+        bookInfoProvider.setActionListener(actionListener)
+        chapterCommentProvider.setActionListener(actionListener)
+        chapterPreviewProvider.setActionListener(actionListener)
+        chapterRewardTipProvider.setActionListener(actionListener)
+        illustrationProvider.setActionListener(actionListener)
+        roleCardProvider.setActionListener(actionListener)
+    }
+
+    fun setPageFactory(pageFactory: TextPageFactory?) {
+        illustrationProvider.setPageFactory(pageFactory)
+    }
+
+    /**
+     * 插图页出现：播放插图视频
+     */
+    fun illustrationPageShow() {
+        illustrationProvider.playVideo()
+    }
+
+    /** 一行文字（正文、标题） */
+    private class LineProvider(private val type: Int, private val layout: Int) : BaseItemProvider<IContentType>() {
+        override fun getItemViewType(): Int = type
+        override fun getLayoutId(): Int = layout
+        override fun convert(helper: BaseViewHolder, item: IContentType) {
+            val textLine = if (item is ContentTitleData) item.textLine else (item as ContentLineData).textLine
+            helper.getView<ContentLineView>(R.id.content_line_view).setContent(textLine)
+        }
+    }
+
+    /** 只有布局的项 */
+    private class LayoutProvider(private val type: Int, private val layout: Int) : BaseItemProvider<IContentType>() {
+        override fun getItemViewType(): Int = type
+        override fun getLayoutId(): Int = layout
+        override fun convert(helper: BaseViewHolder, item: IContentType) {}
+    }
+}
