@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0_2
+import android.util.Log
 import com.zallario.base.utils.SpUtils
 import com.zalroro.common.bean.AttitudeBean
 import com.zalroro.common.bean.BookBean
@@ -711,19 +711,19 @@ class ContentRecyclerView : RecyclerView {
         }
         var curTextChapter = ReadBook.curTextChapter
         var chapterContent = ReadBook.curTextChapter?.content ?: ""
-        i0_2.p("ListenRead", "chapterContent length ${curTextChapter?.position} ${chapterContent.length}")
+        Log.d("ListenRead", "chapterContent length ${curTextChapter?.position} ${chapterContent.length}")
 
         //判断内容是否可以在当前章节寻找到
         if (!chapterContent.contains(readContent)) {
             curTextChapter = ReadBook.prevTextChapter
             chapterContent = ReadBook.prevTextChapter?.content ?: ""
-            i0_2.p("ListenRead", "pre chapterContent length ${curTextChapter?.position} ${chapterContent.length}")
+            Log.d("ListenRead", "pre chapterContent length ${curTextChapter?.position} ${chapterContent.length}")
             if (!chapterContent.contains(readContent)) {
                 curTextChapter = ReadBook.nextTextChapter
                 chapterContent = ReadBook.nextTextChapter?.content ?: ""
-                i0_2.p("ListenRead", "next chapterContent length ${curTextChapter?.position} ${chapterContent.length}")
+                Log.d("ListenRead", "next chapterContent length ${curTextChapter?.position} ${chapterContent.length}")
                 if (!chapterContent.contains(readContent)) {
-                    i0_2.p("ListenRead", "no chapterContent contains")
+                    Log.d("ListenRead", "no chapterContent contains")
                     return
                 }
             }
@@ -767,7 +767,7 @@ class ContentRecyclerView : RecyclerView {
                 return
             }
         }
-        i0_2.p("ListenRead", "showPage=${needShowPage.index} showPageChapter=${needShowPage.chapterIndex} fistline=${null} pageindex=${pageIndex} mLastFindListenIndex=$mLastFindListenIndex")
+        Log.d("ListenRead", "showPage=${needShowPage.index} showPageChapter=${needShowPage.chapterIndex} fistline=${null} pageindex=${pageIndex} mLastFindListenIndex=$mLastFindListenIndex")
 
         val upPageAloudSpan = needShowPage.upPageAloudSpan(pageOffset, readContent)
         var fistLinePosition: Int? = null
@@ -780,11 +780,11 @@ class ContentRecyclerView : RecyclerView {
                         if (contentLineData.textLine.segmentId == it.segmentId && contentLineData.textLine.text == it.text) {
                             if (fistLinePosition == null) {
                                 fistLinePosition = index
-                                i0_2.p("ListenRead", "firstLine=$index text=${contentLineData.textLine.text}")
+                                Log.d("ListenRead", "firstLine=$index text=${contentLineData.textLine.text}")
                             }
 
                             contentLineData.textLine.isReadAloud = true
-                            i0_2.p("ListenRead", "read aloud index=$index text=${contentLineData.textLine.text}")
+                            Log.d("ListenRead", "read aloud index=$index text=${contentLineData.textLine.text}")
                             contentLineData.textLine.textChars.forEachIndexed { i, textChar ->
                                 //判断  it的内容长度是否比 chapterLineData 短
 
@@ -849,7 +849,7 @@ class ContentRecyclerView : RecyclerView {
         }
 
 
-        i0_2.p("ListenRead", "lastVisiblePosition=$lastVisiblePosition fistline=$fistLinePosition pageindex=${pageIndex}")
+        Log.d("ListenRead", "lastVisiblePosition=$lastVisiblePosition fistline=$fistLinePosition pageindex=${pageIndex}")
 
 
     }

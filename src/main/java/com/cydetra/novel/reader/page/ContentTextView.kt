@@ -17,7 +17,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.i0_2
+import android.util.Log
 import com.zallario.base.base.BaseApplication
 import com.cydetra.novel.reader.R
 import com.cydetra.novel.reader.bean.NovelMemberRecommendBean
@@ -370,7 +370,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
     }
 
     fun onScroll(mDistance: Float) {
-        i0_2.p("reader", "contentTextView onScroll  $mDistance")
+        Log.d("reader", "contentTextView onScroll  $mDistance")
         if (mDistance == 0F) return
         pageOffset += mDistance
         // 到头了, 不能继续往前翻页了
@@ -440,7 +440,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
     }
 
     fun setContent(textPage: TextPage) {
-        i0_2.p("reader", "contentTextView setContent ")
+        Log.d("reader", "contentTextView setContent ")
         this.textPage = textPage
 
         mTabRectF = RectF()//更换内容后重置tab区域

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -50,7 +50,7 @@ class ContentBookInfoProvider : BaseItemProvider<IContentType>() {
             .into(CommentAvatarTarget(helper))
     }
 
-    private fun fillComment2(list: List<CommentBean>, helper: BaseViewHolder, maxLine: Int) {
+    internal fun fillComment2(list: List<CommentBean>, helper: BaseViewHolder, maxLine: Int) {
         val commentBean = list[1]
 
         val ellipsizeTextView =
@@ -126,31 +126,31 @@ class ContentBookInfoProvider : BaseItemProvider<IContentType>() {
                 when (level) {
                     0 -> {
                         SpanUtils
-                            .c0(tvBookName)
-                            .a(name)
-                            .c(R.mipmap.icon_book_level_sss, 2)
-                            .p()
+                            .with(tvBookName)
+                            .append(name)
+                            .appendImage(R.mipmap.icon_book_level_sss, SpanUtils.ALIGN_CENTER)
+                            .create()
                     }
                     1 -> {
                         SpanUtils
-                            .c0(tvBookName)
-                            .a(name)
-                            .c(R.mipmap.icon_book_level_ss, 2)
-                            .p()
+                            .with(tvBookName)
+                            .append(name)
+                            .appendImage(R.mipmap.icon_book_level_ss, SpanUtils.ALIGN_CENTER)
+                            .create()
                     }
                     2 -> {
                         SpanUtils
-                            .c0(tvBookName)
-                            .a(name)
-                            .c(R.mipmap.icon_book_level_s, 2)
-                            .p()
+                            .with(tvBookName)
+                            .append(name)
+                            .appendImage(R.mipmap.icon_book_level_s, SpanUtils.ALIGN_CENTER)
+                            .create()
                     }
                     3 -> {
                         SpanUtils
-                            .c0(tvBookName)
-                            .a(name)
-                            .c(R.mipmap.icon_book_level_a, 2)
-                            .p()
+                            .with(tvBookName)
+                            .append(name)
+                            .appendImage(R.mipmap.icon_book_level_a, SpanUtils.ALIGN_CENTER)
+                            .create()
                     }
                     else -> {
                         helper.setText(R.id.tv_book_name, name)
@@ -331,7 +331,7 @@ class ContentBookInfoProvider : BaseItemProvider<IContentType>() {
         helper.setText(R.id.tv_bottom_tip, bottomStr)
         helper.setTextColor(R.id.tv_bottom_tip, ReadBookConfig.fontTitle)
 
-        if (!d1_2.g(ReadBook.book?.copyRightSource)) {
+        if (!StringUtils.isEmpty(ReadBook.book?.copyRightSource)) {
             helper.setText(R.id.tv_copyright, "版权来源${ReadBook.book?.copyRightSource}，如有问题请联系report@reader.example")
             helper.setTextColor(R.id.tv_copyright, ReadBookConfig.tagTextColor)
             helper.setVisible(R.id.tv_copyright, true)
