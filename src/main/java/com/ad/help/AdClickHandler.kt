@@ -10,7 +10,7 @@ import com.zalroro.ad.download.bean.SplashStrategy
 import com.zalroro.ad.download.bean.UriLink
 import com.zalroro.ad.yzz.config.IAdParams
 import com.zalroro.ad.download.DownloadManager
-import com.zalroro.ad.yzz.download.holder.AdAdapterHolder
+import com.zalroro.ad.yzz.download.adapter.AdAdapterHolder
 import com.zalroro.ad.yzz.download.task.DownloadStatus
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.api.ApiClient
@@ -79,7 +79,7 @@ class AdClickHandler {
                     A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12836, this, progress)
                 }
 
-                override fun onFailure(reason: DownloadStatus?) {
+                override fun onFailure(reason: DownloadStatus) {
                     A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12835, this, reason)
                 }
 
@@ -398,11 +398,11 @@ class AdClickHandler {
             @JvmField val share: Boolean
         ) : IAdParams {
 
-            override val isOpenActivity: Boolean
-                get() = A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.z(-13772, this, null)
+            override fun isOpenActivity(): Boolean =
+                A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.z(-13772, this, null)
 
-            override val isOpenShare: Boolean
-                get() = A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.z(-13771, this, null)
+            override fun isOpenShare(): Boolean =
+                A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.z(-13771, this, null)
         }
 
     }

@@ -326,11 +326,11 @@ class AdHelper private constructor(
         private val helper: AdHelper,
         private val context: Context
     ) : AdDownloadDialog.DownloadListener2 {
-        override fun onPrimaryClick(value: String) {
+        override fun onPrimaryClick(value: String?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13634, this, value)
         }
 
-        override fun onSecondaryClick(value: String) {
+        override fun onSecondaryClick(value: String?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13633, this, value)
         }
     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.zalroro.ad.download.bean.AdItem
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.model.AdConfigResponse
-import com.zalroro.ad.util.BitmapUtils
+import com.zalroro.ad.util.ImageLoader2 as BitmapUtils
 import com.zalroro.ad.yzz.util.image.ImageLoader
 
 // Method bodies are resolved at runtime by the protection layer from their numeric ids.
@@ -187,32 +187,32 @@ class ImageLoader2 {
          */
         private class CallbackAdapter constructor(private val callback: BitmapUtils.BitmapCallback) :
             ImageLoader.Callback2 {
-            override fun onSuccess(bitmap: Bitmap?) {
+            override fun onSuccess(bitmap: Bitmap) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13702, this, bitmap)
             }
 
-            override fun onError(e: Exception?) {
+            override fun onError(e: Exception) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13701, this, e)
             }
         }
 
         private class ImageCallback(private val config: SceneConfig, private val url: String) :
             ImageLoader.Callback2 {
-            override fun onSuccess(bitmap: Bitmap?) {
+            override fun onSuccess(bitmap: Bitmap) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13704, this, bitmap)
             }
 
-            override fun onError(e: Exception?) {
+            override fun onError(e: Exception) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13703, this, e)
             }
         }
 
         private class UrlCallback(private val url: String) : ImageLoader.Callback2 {
-            override fun onSuccess(bitmap: Bitmap?) {
+            override fun onSuccess(bitmap: Bitmap) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13697, this, bitmap)
             }
 
-            override fun onError(e: Exception?) {
+            override fun onError(e: Exception) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13700, this, e)
             }
         }

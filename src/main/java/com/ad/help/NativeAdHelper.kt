@@ -12,7 +12,7 @@ import com.zalroro.ad.download.bean.AdTemplate
 import com.zalroro.ad.yzz.config.IConfigAdFilter
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.model.AdConfig2
-import com.zalroro.ad.yzz.network.data.model.AdInfo
+import com.zalroro.ad.yzz.network.model.AdInfo
 
 /**
  * 原生广告助手

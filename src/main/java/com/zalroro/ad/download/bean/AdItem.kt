@@ -70,6 +70,12 @@ open class AdItem(bean: AdBean) {
     @JvmField
     var enabled: Boolean = true
     @JvmField
+    var isClicked: Boolean = false
+    @JvmField
+    var iconUrl: String? = null
+    @JvmField
+    var template: AdTemplate? = null
+    @JvmField
     val stats: AdStats = AdStats()
     @JvmField
     val adId: String? = bean.adId

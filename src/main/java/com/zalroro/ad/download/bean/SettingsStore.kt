@@ -6,14 +6,14 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 /**
  * 设置存储
  */
-class SettingsStore : SettingsSource {
+class SettingsStore : DownloadTaskApi {
     @JvmField
     var cachedValue: String? = null
 
-    override fun read(context: Context): String? =
-        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-15104, this, context) as String?
+    override fun getStatusText(context: Context?): String =
+        A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-15104, this, context) as String? ?: ""
 
-    override fun save(context: Context, value: String?) {
+    override fun setDownloadPath(context: Context?, value: String?) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15103, this, context, value)
     }
 

@@ -6,7 +6,7 @@ import com.zalroro.ad.yzz.Callback
 import com.zalroro.ad.yzz.adapter.bean.AdItem
 import com.zalroro.ad.yzz.adrequest.model.AdRequest
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
-import com.zalroro.ad.yzz.network.entity.RequestWithdrawalResp
+import com.zalroro.ad.yzz.network.model.common.RequestWithdrawalResp
 import com.zalroro.ad.yzz.network.bean.request.BindcpnReq
 import com.zalroro.ad.yzz.network.bean.request.GetAdDetLinfReq
 import com.zalroro.ad.yzz.network.bean.request.GetConfReq

@@ -7,7 +7,7 @@ import com.zalroro.ad.yzz.network.model.ExtraInfo2
 import com.zalroro.ad.yzz.network.bean.request.BindcpnReq
 import com.zalroro.ad.yzz.network.bean.request.WithdrawalCenterReq
 import com.zalroro.ad.yzz.network.bean.response.RequestWithdrawalReq
-import com.zalroro.ad.yzz.network.model.response.RequestWithdrawalResp
+import com.zalroro.ad.yzz.network.model.common.RequestWithdrawalResp
 
 interface WithdrawalApi {
     fun getWithdrawalCenter(

@@ -49,7 +49,7 @@ class GuideConfig {
      */
     class PageCallback(
         @JvmField val config: GuideConfig?
-    ): ApiClient.ResponseCallback {
+    ): ApiClient.ResponseCallback<Any> {
 
         override fun onSuccess(sceneId: String?, data: Any?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13367, this, sceneId, data)
@@ -74,11 +74,11 @@ class GuideConfig {
         @JvmField val listener: AdItemListener?
     ): AdLoader.AdLoadListener {
 
-        override fun loadAdSuccess(items: List<AdItem>?) {
+        override fun loadAdSuccess(items: List<AdItem>) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13366, this, items)
         }
 
-        override fun loadAdError(code: Int, message: String?) {
+        override fun loadAdError(code: Int, message: String) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13371, this, code, message)
         }
 

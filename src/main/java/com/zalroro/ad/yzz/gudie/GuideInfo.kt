@@ -62,7 +62,7 @@ class GuideInfo {
         @JvmField val info: GuideInfo?,
         @JvmField val context: Context?,
         @JvmField val sceneConfig: SceneConfig?
-    ) : ApiClient.ResponseCallback {
+    ) : ApiClient.ResponseCallback<Any> {
 
         override fun onSuccess(sceneId: String?, data: Any?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13348, this, sceneId, data)
@@ -86,11 +86,11 @@ class GuideInfo {
         @JvmField val info: GuideInfo?,
         @JvmField val items: List<*>?
     ) : AdLoader.AdLoadListener {
-        override fun loadAdSuccess(adItem: List<AdItem>?) {
+        override fun loadAdSuccess(adItem: List<AdItem>) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13351, this, adItem)
         }
 
-        override fun loadAdError(code: Int, message: String?) {
+        override fun loadAdError(code: Int, message: String) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13352, this, code, message)
         }
 

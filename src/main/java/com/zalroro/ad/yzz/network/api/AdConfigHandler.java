@@ -11,10 +11,8 @@ public class AdConfigHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public AdConfigHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Stored ahead of super(...) so overrides used during superclass construction see the
-    // callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

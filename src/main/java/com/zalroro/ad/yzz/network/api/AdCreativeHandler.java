@@ -12,10 +12,8 @@ public class AdCreativeHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public AdCreativeHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Assigned before the superclass constructor runs, so overrides it reaches already see the
-    // callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

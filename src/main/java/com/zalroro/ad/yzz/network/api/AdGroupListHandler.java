@@ -12,10 +12,8 @@ public class AdGroupListHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public AdGroupListHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Assigned ahead of super(...) so overrides reached from the superclass constructor never find
-    // the callback unset.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -12,9 +12,8 @@ public class AdGroupListQueryHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public AdGroupListQueryHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Set before super(...) so overrides called during superclass construction see the callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -13,12 +13,11 @@ public class AdResponseHandler extends HandlerCallback {
   public final Context callerContext;
 
   public AdResponseHandler(ApiClient apiClient, Context context, Class cls, Context context2, ApiClient.ResponseCallback responseCallback) {
+    super(context, cls);
     this.callback = responseCallback;
     // The two contexts are kept apart. The first goes to the superclass, and the second is kept
-    // here as callerContext. Both fields are set before super(...) so overrides reached during
-    // construction see them.
+    // here as callerContext.
     this.callerContext = context2;
-    super(context, cls);
   }
 
   @Override

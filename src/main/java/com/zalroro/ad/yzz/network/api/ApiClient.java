@@ -21,7 +21,7 @@ import com.zalroro.ad.yzz.network.bean.request.UpRpNumbersReq;
 import com.zalroro.ad.yzz.network.bean.request.UploadFeedbackReq;
 import com.zalroro.ad.yzz.network.bean.request.WithdrawalCenterReq;
 import com.zalroro.ad.yzz.network.bean.response.RequestWithdrawalReq;
-import com.zalroro.ad.yzz.network.model.common.EventReportBase;
+import com.zalroro.ad.yzz.network.core.base.EventReportBase;
 import com.zalroro.ad.yzz.network.model.common.RequestWithdrawalResp;
 import com.zalroro.ad.yzz.network.model.AdConfig2;
 import com.zalroro.ad.yzz.network.model.AdConfigResponse;

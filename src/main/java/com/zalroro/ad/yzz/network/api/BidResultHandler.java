@@ -12,10 +12,8 @@ public class BidResultHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public BidResultHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Set ahead of super(...) so overrides invoked during superclass construction find the
-    // callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -12,10 +12,8 @@ public class ExtraInfoHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public ExtraInfoHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Stored before super(...) so overrides invoked while the superclass is constructed see the
-    // callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -10,9 +10,8 @@ public class GenericResultHandler extends HandlerCallback<Object> {
   public final ApiClient.ResponseCallback callback;
 
   public GenericResultHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Assigned before super(...) so overrides reached during construction see the callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

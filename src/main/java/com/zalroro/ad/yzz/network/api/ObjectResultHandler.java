@@ -10,10 +10,8 @@ public class ObjectResultHandler extends HandlerCallback<Object> {
   public final ApiClient.ResponseCallback callback;
 
   public ObjectResultHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Set before super(...) runs, so superclass construction that calls overrides sees the
-    // callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -12,10 +12,8 @@ public class ResourceInfoHandler extends ParamsRequest {
   public final ApiClient.ResponseCallback callback;
 
   public ResourceInfoHandler(ApiClient apiClient, Context context, Class cls, ParamMap paramMap, ApiClient.ResponseCallback responseCallback) {
-    this.callback = responseCallback;
-    // Set before super(context, cls, paramMap) so overrides invoked during superclass construction
-    // see the callback.
     super(context, cls, paramMap);
+    this.callback = responseCallback;
   }
 
   /**

@@ -4,17 +4,15 @@ import android.content.Context;
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b;
 import com.zalroro.ad.yzz.network.request.HandlerCallback;
-import com.zalroro.ad.yzz.network.data.model.SplashStrategy;
+import com.zalroro.ad.download.bean.SplashStrategy;
 
 // Method bodies run inside the protection SDK, selected by their numeric index.
 public class SplashStrategyHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public SplashStrategyHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Stored before super(...) runs, so overrides called by the superclass constructor already see
-    // the callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

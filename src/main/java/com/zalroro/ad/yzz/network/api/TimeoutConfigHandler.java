@@ -11,10 +11,8 @@ public class TimeoutConfigHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public TimeoutConfigHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    this.callback = responseCallback;
-    // Set before super(...) so the callback is visible to overrides called from the superclass
-    // constructor.
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -12,10 +12,8 @@ public class UpRpNumbersHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public UpRpNumbersHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // Assigned before super(...) so overrides reached from the superclass constructor see the
-    // callback.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

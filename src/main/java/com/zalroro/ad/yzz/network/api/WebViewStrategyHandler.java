@@ -12,10 +12,8 @@ public class WebViewStrategyHandler extends HandlerCallback {
   public final ApiClient.ResponseCallback callback;
 
   public WebViewStrategyHandler(ApiClient apiClient, Context context, Class cls, ApiClient.ResponseCallback responseCallback) {
-    // The callback is stored before the superclass constructor runs, so any overridden method that
-    // constructor calls already sees it.
-    this.callback = responseCallback;
     super(context, cls);
+    this.callback = responseCallback;
   }
 
   @Override

@@ -146,6 +146,9 @@ class AdResponse : BaseJsonModel() {
     /**
      * 广告时序
      */
+    // Display config handed to the list adapters and click handler; read in the hidden bodies.
+    class Config
+
     class AdTiming : BaseJsonModel() {
         @JvmField
         var startOffset: Int = 0

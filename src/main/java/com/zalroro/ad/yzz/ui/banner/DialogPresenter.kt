@@ -7,7 +7,7 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.dialog.InputDialog
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.model.ExtraInfo2
-import com.zalroro.ad.yzz.network.resp.RequestWithdrawalResp
+import com.zalroro.ad.yzz.network.model.common.RequestWithdrawalResp
 
 // Method bodies run inside the protection runtime; each call passes its method index.
 class DialogPresenter {

@@ -1,0 +1,4 @@
+package com.zalroro.ad.yzz.network.bean.request
+
+// Request parameters built in the SDK's hidden bodies (type only in visible code).
+class GetConfReq : SceneReq()
