@@ -13,6 +13,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -36,13 +39,14 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class NovelServer {
     /** The settings the app reads its server from (set by start()). */
-    public static final String BASE_URL_PROPERTY = "novel.baseUrl";
-    public static final String PUBLIC_KEY_PROPERTY = "novel.publicKey";
+    public static final String BASE_URL_PROPERTY = "novel.base_url";
+    public static final String PUBLIC_KEY_PROPERTY = "novel.public_key";
 
     private static final int OK = 1, BAD_REQUEST = 1001, NOT_FOUND = 1002, NO_TOKEN = 1003;
     private static final int PAGE_SIZE = 10;
@@ -194,6 +198,10 @@ public final class NovelServer {
                 serveAudio(ex, path);
                 return;
             }
+            if (path.startsWith("/cover/")) {
+                serveCover(ex, path);
+                return;
+            }
             String key = requestKey(ex.getRequestHeaders().getFirst("X-MX-TOKEN"));
             if (key == null) {
                 send(ex, 401, "text/plain", "no valid X-MX-TOKEN".getBytes(StandardCharsets.UTF_8));
@@ -315,6 +323,25 @@ public final class NovelServer {
         send(ex, 200, "audio/wav", wav.array());
     }
 
+    /** /cover/{book}.png: a plain cover in a colour of its own per book, the channel's colour band at the foot. */
+    private void serveCover(HttpExchange ex, String path) throws IOException {
+        JsonObject b = books.get(path.substring("/cover/".length()).replace(".png", ""));
+        if (b == null) {
+            send(ex, 404, "text/plain", "no such cover".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        BufferedImage img = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor((b.get("id").getAsInt() * 0.23f) % 1f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 60, 80);
+        g.setColor(b.get("channel").getAsInt() == 1 ? new Color(0x3060C0) : new Color(0xC04080));
+        g.fillRect(0, 68, 60, 12);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        send(ex, 200, "image/png", out.toByteArray());
+    }
+
     private static int textLength(JsonObject ch) {
         int n = 0;
         for (JsonElement p : ch.getAsJsonArray("text")) n += p.getAsString().length();
@@ -361,8 +388,7 @@ public final class NovelServer {
         JsonArray chs = b.getAsJsonArray("chapters");
         return map("id", id, "uniq_id", id, "name", b.get("name").getAsString(), "name_public", b.get("name").getAsString(),
                 "author", b.get("author").getAsString(), "cover_url", cover(b), "category", b.get("category").getAsString(),
-                "channel", b.get("channel").getAsInt(), "theme", b.get("theme").getAsString(), "brief", b.get("brief").getAsString(),
-                "tags", b.get("tags"), "score", b.get("score").getAsString(), "hot", b.get("hot").getAsString(),
+                "channel", b.get("channel").getAsInt(), "theme", b.get("theme").getAsString(), "score", b.get("score").getAsString(), "hot", b.get("hot").getAsString(),
                 "serialization_status", b.get("status").getAsString(), "chapter_count", chs.size(),
                 "in_bookshelf", u.shelf.contains(id) ? 1 : 0, "trace_info", "standin",
                 "reading_chapter_idx", h == null ? 0 : chapter(h.get("chapter_id").getAsString()).get("order_index").getAsInt(),
@@ -727,7 +753,7 @@ public final class NovelServer {
             int selling = (int) Math.round(Double.parseDouble(p.get("selling_price").getAsString()) * 100);
             Map<String, Object> order = map("id", String.valueOf(r.user.orders.size() + 1), "orderid", orderId, "payment_type", String.valueOf(type),
                     "price", p.get("price").getAsString(), "selling_price", p.get("selling_price").getAsString(), "paid", false,
-                    "product_type_desc", p.get("title").getAsString());
+                    "vip_type", 1, "product_type_desc", p.get("title").getAsString());
             r.user.orders.add(order);
             return map("appid", "standin", "auto_renewal", p.get("title").getAsString().startsWith("连续") ? 1 : 0, "noncestr", nonce,
                     "orderid", orderId, "orderstr", type == 2 ? "out_trade_no=" + orderId + "&total_amount=" + selling : "",
@@ -738,7 +764,10 @@ public final class NovelServer {
         });
         routes.put("/novel/transaction/orderlist", r -> {
             List<Map<String, Object>> paid = new ArrayList<>();
-            for (Map<String, Object> o : r.user.orders) if (Boolean.TRUE.equals(o.get("paid"))) paid.add(o);
+            String type = r.opt("vip_type");
+            for (Map<String, Object> o : r.user.orders) {
+                if (Boolean.TRUE.equals(o.get("paid")) && (type == null || type.equals(String.valueOf(o.get("vip_type"))))) paid.add(o);
+            }
             return page(paid, r.page());
         });
     }
