@@ -4,6 +4,7 @@ import app.net.HttpInit
 import appconfig.AppGlobals
 import com.blankj.utilcode.util.Utils
 import com.zallario.base.base.BaseApplication
+import com.zalroro.common.http.CommonRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,5 +66,11 @@ class AppRepositoryTest {
     fun unknownBookReachesTheCallerAsAnError() {
         val e = runCatching { runBlocking { repository.fetchBookInfo("999").first() } }.exceptionOrNull()
         assertTrue("$e", e is ParseException && e.errorCode == "1002")
+    }
+
+    @Test
+    fun eventReportIsAcceptedByTheServer() = runBlocking {
+        CommonRepository().eventReport("2", mapOf("book_id" to "1001", "uniq_id" to "1001_click")).first()
+        Unit
     }
 }
