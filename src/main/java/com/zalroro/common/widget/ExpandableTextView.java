@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,6 +98,21 @@ public class ExpandableTextView extends AppCompatTextView {
             super.setText(buildText(width), BufferType.SPANNABLE);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** Only a touch on "展开"/"收起" is the text's own; any other goes on to the parent's click. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !(getText() instanceof Spanned && getLayout() != null
+                && ((Spanned) getText()).getSpans(offsetAt(event), offsetAt(event), ClickableSpan.class).length > 0)) {
+            return false;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    private int offsetAt(MotionEvent event) {
+        int line = getLayout().getLineForVertical((int) event.getY() - getTotalPaddingTop() + getScrollY());
+        return getLayout().getOffsetForHorizontal(line, event.getX() - getTotalPaddingLeft() + getScrollX());
     }
 
     private void render() {
