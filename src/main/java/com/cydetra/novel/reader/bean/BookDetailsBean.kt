@@ -48,13 +48,13 @@ data class BookDetailsBean(
     val prospect_review_1: String?,
 
     ) {
-    fun getBriefStr(): String {
+    val briefStr: String get() {
         return if (this.brief != null) {
             "${this.brief.content}\n${this.brief.content_1}"
         } else ""
     }
 
-    fun getBriefStrIndent(): String {
+    val briefStrIndent: String get() {
         return if (this.brief != null) {
             "${brief.content?.indentEachLine()}\n${this.brief.content_1?.indentEachLine()}"
         } else ""

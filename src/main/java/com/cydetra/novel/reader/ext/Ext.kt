@@ -32,13 +32,13 @@ object Otherwise : BooleanExt<Nothing>()
 
 class WithData<T>(val data: T) : BooleanExt<T>()
 
-fun getDp(dp: Int): Float = getDp(dp.toFloat())
+fun getDp(dp: Int): Int = getDp(dp.toFloat()).toInt()
 
 fun getDp(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 
 @JvmName("intGetDp")
-fun Int.getDp(): Float = getDp(this)
+fun Int.getDp(): Int = getDp(this)
 
 @JvmName("floatGetDp")
 fun Float.getDp(): Float = getDp(this)

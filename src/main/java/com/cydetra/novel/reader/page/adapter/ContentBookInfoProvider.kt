@@ -30,8 +30,8 @@ import pl.droidsonroids.gif.GifImageView
 
 class ContentBookInfoProvider : BaseItemProvider<IContentType>() {
 
-    override fun getItemViewType() = 1
-    override fun getLayoutId() = R.layout.item_content_book_info
+    override val itemViewType = 1
+    override val layoutId = R.layout.item_content_book_info
     private var mActionListener: ContentRecyclerView.ActionListener? = null
 
     private fun fillComment1(list: List<CommentBean>, helper: BaseViewHolder) {

@@ -22,13 +22,11 @@ import com.cydetra.novel.reader.page.entities.IContentType
 import com.cydetra.novel.reader.page.entities.TextLine
 
 class ContentChapterCommentProvider : BaseItemProvider<IContentType>() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_content_chapter_comment
-    }
+    override val layoutId: Int
+        get() = R.layout.item_content_chapter_comment
 
-    override fun getItemViewType(): Int {
-        return 10
-    }
+    override val itemViewType: Int
+        get() = 10
 
     private var mActionListener: ContentRecyclerView.ActionListener? = null
     fun setActionListener(actionListener: ContentRecyclerView.ActionListener) {

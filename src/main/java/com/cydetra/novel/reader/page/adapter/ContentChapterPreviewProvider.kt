@@ -59,13 +59,11 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
         mVideoView?.release()
     }
 
-    override fun getItemViewType(): Int {
-        return 12
-    }
+    override val itemViewType: Int
+        get() = 12
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_content_chapter_preview
-    }
+    override val layoutId: Int
+        get() = R.layout.item_content_chapter_preview
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
@@ -100,12 +98,12 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
         // 此处 获取 章节预览 获取
         val preview = item.pageData.chapterPreviewBean
         helper.setText(R.id.tv_content, preview?.content)
-        helper.setTextColor(R.id.tv_content, ReadBookConfig.getTextColor())
-        helper.setTextColor(R.id.tv_head, ReadBookConfig.getTextColor())
-        helper.setTextColor(R.id.tv_report, ReadBookConfig.getTextColor())
-        helper.setTextColor(R.id.tv_slide_tip, ReadBookConfig.getMostLightColor())
-        helper.setTextColor(R.id.tv_like_count, ReadBookConfig.getTextLight())
-        if (ReadBookConfig.getThemeName() == "night") {
+        helper.setTextColor(R.id.tv_content, ReadBookConfig.textColor)
+        helper.setTextColor(R.id.tv_head, ReadBookConfig.textColor)
+        helper.setTextColor(R.id.tv_report, ReadBookConfig.textColor)
+        helper.setTextColor(R.id.tv_slide_tip, ReadBookConfig.mostLightColor)
+        helper.setTextColor(R.id.tv_like_count, ReadBookConfig.textLight)
+        if (ReadBookConfig.themeName == "night") {
             helper.setImageResource(R.id.iv_head, R.mipmap.icon_chapter_preview_label_dark)
             helper.setImageResource(R.id.iv_report_label, R.mipmap.icon_report_label_dark)
         } else {
@@ -125,10 +123,10 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                 .intoBackground()
         } else {
             helper.setImageResource(R.id.iv_like_status, R.mipmap.icon_like_no)
-            helper.setTextColor(R.id.tv_like_count, ReadBookConfig.getTextLight())
+            helper.setTextColor(R.id.tv_like_count, ReadBookConfig.textLight)
             helper.getView<ShapeLinearLayout>(R.id.ll_like_content)
                 .shapeDrawableBuilder
-                .setStrokeColor(ReadBookConfig.getMostLightColor())
+                .setStrokeColor(ReadBookConfig.mostLightColor)
                 .intoBackground()
         }
         // 章节预览的 视频要是有 值 则显示视频，否则显示 图片或者 不显示
@@ -251,10 +249,10 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                     preview.like_count -= 1
                     helper.setText(R.id.tv_like_count, preview.like_count.toString())
                     helper.setImageResource(R.id.iv_like_status, R.mipmap.icon_like_no)
-                    helper.setTextColor(R.id.tv_like_count, ReadBookConfig.getTextLight())
+                    helper.setTextColor(R.id.tv_like_count, ReadBookConfig.textLight)
                     helper.getView<ShapeLinearLayout>(R.id.ll_like_content)
                         .shapeDrawableBuilder
-                        .setStrokeColor(ReadBookConfig.getTextLight())
+                        .setStrokeColor(ReadBookConfig.textLight)
                         .intoBackground()
                 }
                 mActionListener?.likeChapterPreview(preview.id, preview.user_like_status)

@@ -17,13 +17,11 @@ class ContentChapterRewardTipProvider : BaseItemProvider<IContentType>() {
 
     private var mActionListener: ContentRecyclerView.ActionListener? = null
 
-    override fun getItemViewType(): Int {
-        return 20
-    }
+    override val itemViewType: Int
+        get() = 20
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_content_chapter_yzz_tip
-    }
+    override val layoutId: Int
+        get() = R.layout.item_content_chapter_yzz_tip
 
     fun setActionListener(actionListener: ContentRecyclerView.ActionListener) {
         this.mActionListener = actionListener

@@ -57,9 +57,8 @@ class ContentIllustrationProvider : BaseItemProvider<IContentType>(), IVideoCont
     private var mFreezeTimer: CountDownTimer? = null
     private val mFreezeSeconds = TaskConfigManager.appConfig.illustration_slide_freeze_time
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_content_illustration
-    }
+    override val layoutId: Int
+        get() = R.layout.item_content_illustration
 
     override fun convert(helper: BaseViewHolder, item: IContentType) {
         mTextPage = item.getPageData()
@@ -368,9 +367,8 @@ class ContentIllustrationProvider : BaseItemProvider<IContentType>(), IVideoCont
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 6
-    }
+    override val itemViewType: Int
+        get() = 6
 
     private fun stopCheckTimer() {
         mFreezeTimer?.cancel()

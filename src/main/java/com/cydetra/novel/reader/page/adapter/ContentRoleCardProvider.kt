@@ -120,13 +120,11 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
         mVideoView?.release()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_content_role_card
-    }
+    override val layoutId: Int
+        get() = R.layout.item_content_role_card
 
-    override fun getItemViewType(): Int {
-        return 15
-    }
+    override val itemViewType: Int
+        get() = 15
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
@@ -148,7 +146,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
 
     fun pauseVideo() {
         MainHandler.remove(mVideoPlayRunnable)
-        if (mVideoView?.isPlaying == true) {
+        if (mVideoView?.isPlaying() == true) {
             mVideoView?.pause()
         }
     }
@@ -277,7 +275,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
             })
 
             container.click {
-                if (mVideoView?.isPlaying == true) {
+                if (mVideoView?.isPlaying() == true) {
                     mVideoView?.pause()
                 } else {
                     mVideoView?.start()

@@ -69,8 +69,8 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
 
     /** 一行文字（正文、标题） */
     private class LineProvider(private val type: Int, private val layout: Int) : BaseItemProvider<IContentType>() {
-        override fun getItemViewType(): Int = type
-        override fun getLayoutId(): Int = layout
+        override val itemViewType: Int get() = type
+        override val layoutId: Int get() = layout
         override fun convert(helper: BaseViewHolder, item: IContentType) {
             val textLine = if (item is ContentTitleData) item.textLine else (item as ContentLineData).textLine
             helper.getView<ContentLineView>(R.id.content_line_view).setContent(textLine)
@@ -79,8 +79,8 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
 
     /** 只有布局的项 */
     private class LayoutProvider(private val type: Int, private val layout: Int) : BaseItemProvider<IContentType>() {
-        override fun getItemViewType(): Int = type
-        override fun getLayoutId(): Int = layout
+        override val itemViewType: Int get() = type
+        override val layoutId: Int get() = layout
         override fun convert(helper: BaseViewHolder, item: IContentType) {}
     }
 }
