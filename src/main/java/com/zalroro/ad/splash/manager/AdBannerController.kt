@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.util.AdUtils
+import com.zalroro.ad.yzz.network.model.AdInfo
 import java.lang.ref.WeakReference
 
 // Method bodies are run by the protection runtime, selected by the numeric id.

@@ -70,7 +70,7 @@ object AdManager2 {
      * Response handler for ApiClient. onSuccess receives untyped data, while onAdLoaded takes an
      * already typed AdConfigResponse.
      */
-    class LoadCallback : ApiClient.ResponseCallback {
+    class LoadCallback : ApiClient.ResponseCallback<Any> {
 
         override fun onSuccess(key: String, data: Any?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12655, this, key, data)

@@ -8,7 +8,7 @@ import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.api.ApiClient
 import com.zalroro.ad.yzz.network.model.AdCreative
 import com.zalroro.ad.yzz.network.model.AdGroupList
-import com.zalroro.ad.yzz.network.model.bean.AdInfo
+import com.zalroro.ad.yzz.network.model.AdInfo
 
 // Method bodies are run by the protection SDK, selected by their numeric id.
 object AdViewHelper {
@@ -47,7 +47,7 @@ object AdViewHelper {
      * onSuccess receives an untyped object. handleGroups takes the typed AdGroupList, which may be
      * null.
      */
-    class AdResponseListener : ApiClient.ResponseCallback {
+    class AdResponseListener : ApiClient.ResponseCallback<Any> {
         override fun onSuccess(path: String, obj: Any?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12062, this, path, obj)
         }

@@ -91,7 +91,7 @@ object ReceiverManager {
     /**
      * onFailed receives a nullable message. handleConfig accepts a null TimeoutConfig.
      */
-    class ConfigResponseListener : ApiClient.ResponseCallback {
+    class ConfigResponseListener : ApiClient.ResponseCallback<Any> {
         override fun onSuccess(path: String, obj: Any?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12049, this, path, obj)
         }

@@ -202,7 +202,7 @@ object SplashAdManager {
      * ApiClient handler for show results. onAdLoaded takes a typed UpRpNumbersResp, while
      * onSuccess gets untyped data.
      */
-    class ShowCallback : ApiClient.ResponseCallback {
+    class ShowCallback : ApiClient.ResponseCallback<Any> {
 
         override fun onSuccess(key: String, data: Any?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12658, this, key, data)

@@ -1,0 +1,11 @@
+package com.zalroro.ad.util
+
+/**
+ * 广告工具
+ */
+object AdUtils {
+
+    interface AdCallback {
+        fun onFinished()
+    }
+}
