@@ -115,7 +115,8 @@ public final class NovelServer {
 
         int page() {
             String s = opt("page");
-            return s == null ? 1 : Math.max(1, (int) Double.parseDouble(s));
+            // the app counts pages from 0
+            return s == null ? 1 : Math.max(0, (int) Double.parseDouble(s)) + 1;
         }
     }
 
@@ -552,10 +553,11 @@ public final class NovelServer {
             List<Object> themes = new ArrayList<>();
             for (JsonElement c : data.getAsJsonArray("categories")) {
                 JsonObject cat = c.getAsJsonObject();
-                if (ch == 0 || cat.get("channel").getAsInt() == ch) themes.add(cat);
+                if (ch == 0 || cat.get("channel").getAsInt() == ch) themes.add(map("hot", 0, "icon", "", "text", cat.get("theme").getAsString()));
             }
             Map<String, Object> out = page(beans(r.user, list), r.page());
-            out.put("category", themes);
+            // the app's Category: theme_list is a ThemeListBean of ThemeItem
+            out.put("category", map("theme_list", map("list", themes, "multiple_limit", 1, "search_field", "theme", "title", "主题", "type", 1)));
             return out;
         });
         routes.put("/novel/novel/bookinfo", r -> {

@@ -138,9 +138,9 @@ class StoreCardView @JvmOverloads constructor(
                     selectOptionParams.first,
                     selectOptionParams.second,
                     mBookStoreBean.theme,
-                    mChannel = mChannel,
+                    channel = mChannel,
                     page = 0,
-                    req_type = mViewGod
+                    view_god = mViewGod
                 )
             if (isTurnUnRead) {
                 mIsUnReadRequest = 1
@@ -151,7 +151,11 @@ class StoreCardView @JvmOverloads constructor(
             appRepository.refreshBookStoreList(storeReq)
                 .catch { it.printStackTrace() }
                 .collectLatest {
-                    setNewData(it)
+                    if (it.isNotEmpty()) {
+                        mLastBookId = it.last().id
+                        mBookStoreBean.book_list = it
+                        setNewData(mBookStoreBean)
+                    }
                 }
 
         }
@@ -190,19 +194,20 @@ class StoreCardView @JvmOverloads constructor(
                     selectOptionParams.first,
                     selectOptionParams.second,
                     bean.theme,
-                    mChannel = mChannel,
+                    channel = mChannel,
                     page = index + 1,
-                    req_type = mViewGod,
-                    is_unread_req = mIsUnReadRequest,
-                    book_id = mLastBookId
+                    view_god = mViewGod,
+                    jump_unread_book = mIsUnReadRequest,
+                    last_bookid = mLastBookId
                 )
 
             appRepository.refreshBookStoreList(storeReq).catch { it.printStackTrace() }
-                .collectLatest { nextBean ->
-                    if (nextBean.book_list.isEmpty()) {
+                .collectLatest { books ->
+                    if (books.isEmpty()) {
                         isNotHasNextPage = true
                     } else {
-                        mVpAdapter?.addData(nextBean)
+                        mLastBookId = books.last().id
+                        mVpAdapter?.addData(bean.copy(book_list = books))
                     }
                 }
 
@@ -349,7 +354,7 @@ class StoreCardView @JvmOverloads constructor(
 
     fun setNewData(bean: BookStoreBean) {
         mBookStoreBean = bean
-        mTagAdapter?.setNewInstance(mBookStoreBean.card_options)
+        mTagAdapter?.setList(mBookStoreBean.card_options)
         val pageList = mutableListOf<BookStoreBean>()
         pageList.add(mBookStoreBean)
         mVpAdapter?.setNewInstance(pageList)

@@ -192,7 +192,7 @@ class StoreCardViewVp @JvmOverloads constructor(
     fun preLoadNextPage(bean: BookStoreBean, position: Int) {
         (context as FragmentActivity).lifecycleScope.launch {
             val selectParams = getSelectOptionParams(bean.card_options)
-            val reqParam = StoreReq(bean.card_type, selectParams.first, selectParams.second, bean.theme, mChannel, position + 1, mViewGod, jump_unread_book = mJumpUnReadBook, last_book_id = mLastBookId)
+            val reqParam = StoreReq(bean.card_type, selectParams.first, selectParams.second, bean.theme, mChannel, position + 1, mViewGod, jump_unread_book = mJumpUnReadBook, last_bookid = mLastBookId)
             appRepository.refreshBookStoreList(reqParam)
                 .catch(StoreCardViewVpPreLoadNextPageClosure1x1())
                 .collectLatest(StoreCardViewVpPreLoadNextPageClosure1x2(this@StoreCardViewVp, bean, position))
@@ -312,7 +312,7 @@ class StoreCardViewVp @JvmOverloads constructor(
 
     fun setNewData(bean: BookStoreBean) {
         mBookStoreBean = bean
-        mTagAdapter?.setNewInstance(bean.card_options)
+        mTagAdapter?.setList(bean.card_options)
         val books = mutableListOf<BookStoreBean>()
         books.add(bean)
         mVpAdapter?.setNewInstance(books)

@@ -1,6 +1,10 @@
 package com.zalroro.common.bean
 
 /**
- * 分类页数据
+ * 分类页数据：筛选项与一页书籍
  */
-class CategoryBean
+data class CategoryBean(
+    var total: Int = 0,
+    var list: MutableList<BookBean> = mutableListOf(),
+    var category: Category? = null
+)

@@ -1,10 +1,11 @@
 package com.zalroro.common.bean
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * 书架列表的一项
  */
-interface IBookShelfType {
-    fun getItemType(): Int
+interface IBookShelfType : MultiItemEntity {
 
     val isSelected: Boolean
 }

@@ -1,9 +1,8 @@
 package com.zalroro.common.bean
 
 data class ShelfEmptyData(var isSelect:Boolean=false) : IBookShelfType {
-    override fun getItemType(): Int {
-        return 4
-    }
+    override val itemType: Int
+        get() = 4
 
     override val isSelected: Boolean
         get() = isSelect

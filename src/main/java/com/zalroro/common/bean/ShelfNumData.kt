@@ -1,9 +1,8 @@
 package com.zalroro.common.bean
 
 data class ShelfNumData(var count:Int,var isSelect:Boolean=false) : IBookShelfType {
-    override fun getItemType(): Int {
-        return 5
-    }
+    override val itemType: Int
+        get() = 5
 
     override val isSelected: Boolean
         get() = isSelect

@@ -7,7 +7,6 @@ data class ShelfThemeData(
     override val isSelected: Boolean
         get() = isSelect
 
-    override fun getItemType(): Int {
-        return 6
-    }
+    override val itemType: Int
+        get() = 6
 }

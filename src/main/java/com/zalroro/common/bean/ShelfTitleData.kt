@@ -6,7 +6,6 @@ data class ShelfTitleData(
     override val isSelected: Boolean
         get() = isSelect
 
-    override fun getItemType(): Int {
-        return 3
-    }
+    override val itemType: Int
+        get() = 3
 }

@@ -1,7 +1,12 @@
 package com.zallario.novel.app.di
 
 import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.ui.viewmodel.BookCategoryViewModel
+import com.zallario.novel.ui.viewmodel.BookHistoryViewModel
+import com.zallario.novel.ui.viewmodel.BookShelfViewModel
+import com.zallario.novel.ui.viewmodel.BookStoreViewModel
 import com.zallario.novel.ui.viewmodel.MainViewModel
+import com.zallario.novel.ui.viewmodel.SearchViewModel
 import com.zallario.novel.ui.viewmodel.SplashViewModel
 import org.koin.dsl.module
 
@@ -18,4 +23,9 @@ val repoModule = module {
 val viewModelModule = module {
     factory { SplashViewModel(get()) }
     factory { MainViewModel(get()) }
+    factory { BookStoreViewModel(get()) }
+    factory { BookCategoryViewModel(get()) }
+    factory { BookShelfViewModel(get()) }
+    factory { BookHistoryViewModel(get()) }
+    factory { SearchViewModel(get()) }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.zallario.base.base.BaseVmActivity
 import com.zallario.base.extension.click
 import com.zallario.base.utils.KeyBoardUtil
@@ -44,7 +44,7 @@ class SearchActivity : BaseVmActivity<ActivitySearchBinding, SearchViewModel>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.X2(this).B2(true).L2(mBinding.viewStatusBar).O0()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(mBinding.viewStatusBar).init()
         initRecyclerView()
         initSearchListRecyclerView()
         initListener()
@@ -314,7 +314,7 @@ class SearchActivity : BaseVmActivity<ActivitySearchBinding, SearchViewModel>() 
     }
 
     private fun resetFilterStatus() {
-        mBinding.rvSearchList.refreshLayout.a(false)
+        mBinding.rvSearchList.refreshLayout.setNoMoreData(false)
     }
 
     private fun startNewSearch() {

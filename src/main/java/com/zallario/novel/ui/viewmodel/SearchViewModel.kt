@@ -31,27 +31,27 @@ class SearchViewModel(private val repository: AppRepository) : BaseViewModel() {
      * 事件上报
      */
     fun eventReport(type: String, paramMap: Map<String, Any?>): LiveData<EventReportBean> {
-        return requestAsLiveData {
+        return requestAsLiveData({
             repository.eventReport(type, paramMap)
-        }
+        })
     }
 
     /**
      * 热门搜索书籍列表
      */
     fun fetchBookHotSearchList(page: Int): LiveData<SearchPageBean<BookBean>> {
-        return requestAsLiveData {
+        return requestAsLiveData({
             repository.fetchBookHotSearchList(page)
-        }
+        })
     }
 
     /**
      * 书籍搜索结果列表
      */
     fun fetchBookSearchList(page: Int, keyword: String): LiveData<PageBean<BookBean>> {
-        return requestAsLiveData {
+        return requestAsLiveData({
             repository.fetchBookSearchList(page, keyword)
-        }
+        })
     }
 
     /**
