@@ -1,8 +1,11 @@
 package com.zallario.novel
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.net.HttpInit
 import c5.Constants
 import com.blankj.utilcode.util.Utils
@@ -11,6 +14,7 @@ import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.api.Api
 import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
+import com.zallario.novel.app.notification.LockScreenNotifyManager
 import com.zallario.novel.ui.dialog.GenderSelectBottomDialog
 import com.zallario.novel.ui.viewmodel.MainViewModel
 import com.zallario.novel.ui.viewmodel.SplashViewModel
@@ -102,5 +106,18 @@ class StartTest {
         splash.fetchAdClickRestore()
         idleUntil { splash.restoreLiveData.value != null }
         assertEquals(0, splash.restoreLiveData.value!!.need_user_gender)
+    }
+
+    @Test
+    fun backgroundNotificationShowsServerBookAndForegroundHidesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        LockScreenNotifyManager.onShowNotification(false)
+        idleUntil { notifications.allNotifications.isNotEmpty() }
+        val view = notifications.allNotifications[0].contentView.apply(app, FrameLayout(app))
+        assertTrue(view.findViewById<TextView>(R.id.tv_title).text.isNotEmpty())
+
+        LockScreenNotifyManager.onHideNotification()
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 }
