@@ -61,7 +61,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import org.litepal.LitePal
 
-class AppApplication : BaseApplication(), ImageLoaderFactory {
+open class AppApplication : BaseApplication(), ImageLoaderFactory {
     companion object {
         private val proxy: HttpProxyCacheServer? = null
 
