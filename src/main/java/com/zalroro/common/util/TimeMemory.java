@@ -7,7 +7,7 @@ import com.zallario.base.utils.DateUtil;
 import com.zallario.base.utils.SpUtils;
 
 /**
- * 听读时长（秒）。TimerLoop 每秒调用 tick：阅读页打开且应用在前台、或正在听书时计时。
+ * 听读时长（秒）。TimerLoop 每秒调用 tick：阅读页打开且应用不在后台、或正在听书时计时。
  * 总时长和今日时长保存在本地。
  */
 public class TimeMemory {
@@ -139,8 +139,10 @@ public class TimeMemory {
             restoreTotalWatchTime();
         }
         checkDateChange();
+        // The app is in the background once the process lifecycle falls back to CREATED. Where nothing starts the
+        // process lifecycle (it stays INITIALIZED), an open reader counts.
         boolean reading = readProxy != null && ProcessLifecycleOwner.get().getLifecycle()
-            .getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+            .getCurrentState() != Lifecycle.State.CREATED;
         boolean listening = listenProxy != null && listenProxy.isListening();
         isWatching = reading || listening;
         if (!isWatching) {
