@@ -50,7 +50,6 @@ class StartTest {
     @Before
     fun setUp() {
         server = NovelServer.start()
-        System.setProperty("novel.public_key", server.publicKey())
         Api.BASE_URL = server.baseUrl()
         // the part of AppApplication.onCreate these calls rest on (utilcode's manifest provider is not created here)
         val app = RuntimeEnvironment.getApplication()
