@@ -23,6 +23,8 @@ for aar in $T/aar/*.aar; do
         -e 's#<attr format="[a-z]*" name="(android:[^"]*)"/>#<attr name="\1"/>#' {} +
     fi
   fi
+  # the old support library (28.0.0) is here only for SmartRefreshLayout's classes; AndroidX holds its resources
+  case "$name" in *-28.0.0) continue ;; esac
   if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
     res_args+=(-S "$x/res")
   fi
