@@ -2,6 +2,7 @@ package com.zallario.novel.ui.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import com.google.gson.reflect.TypeToken
 import com.zallario.base.base.BaseViewModel
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.ext.requestAsLiveData
@@ -26,6 +27,7 @@ import com.cydetra.novel.reader.data.BookDatabase
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.data.db.entity.Book
 import com.cydetra.novel.reader.data.db.entity.BookChapter
+import com.cydetra.novel.reader.ext.GSON
 import com.cydetra.novel.reader.ext.Otherwise
 import com.cydetra.novel.reader.ext.WithData
 import kotlinx.coroutines.launch
@@ -53,7 +55,7 @@ class ReadViewModel(internal val repository: AppRepository) : BaseViewModel() {
         val bookChapterList = arrayListOf<BookChapter>()
         list.forEachIndexed { index, it ->
             val bookChapter = BookChapter(
-                bookId = bookId,
+                novelId = bookId,
                 chapterId = it.id.toLong(),
                 title = it.name,
                 url = it.url,
@@ -75,10 +77,46 @@ class ReadViewModel(internal val repository: AppRepository) : BaseViewModel() {
         }, refresh = true)
     }
 
+    /**
+     * 删除书签：从当前书的书签中移除后保存，并通知界面
+     */
     fun deleteBookMark(bookmarkId: String) {
+        val novelId = ReadBook.book?.bookId?.toString() ?: return
+        val list = ReadBook.bookMarkBeanList.map { bean ->
+            bean.copy(bookmarkInfoList = bean.bookmarkInfoList.filter { it.bookmarkId != bookmarkId })
+        }.filter { it.bookmarkInfoList.isNotEmpty() }
+        saveBookMarkList(novelId, list)
+        deleteBookMark.postValue(true)
+    }
+
+    /**
+     * 给当前章节的段落加书签
+     */
+    fun addBookMark(chapterId: Long, chapterName: String, segmentId: Int) {
+        val novelId = ReadBook.book?.bookId?.toString() ?: return
+        val info = BookMarkBean.BookMarkInfo("${chapterId}_$segmentId", segmentId)
+        val list = ReadBook.bookMarkBeanList.toMutableList()
+        val index = list.indexOfFirst { it.chapterId == chapterId }
+        if (index < 0) {
+            list.add(BookMarkBean(chapterName, chapterId, listOf(info)))
+        } else if (list[index].bookmarkInfoList.none { it.segmentId == segmentId }) {
+            list[index] = list[index].copy(bookmarkInfoList = list[index].bookmarkInfoList + info)
+        }
+        saveBookMarkList(novelId, list.sortedBy { bean -> ReadBook.bookChapterList.indexOfFirst { it.chapterId == bean.chapterId } })
+        addBookMarkSuccess.postValue(true)
     }
 
     fun getBookMarkItemList(novelId: String) {
+        val json = SpUtils.getString("key_book_mark_$novelId")
+        val list: List<BookMarkBean> = if (json.isEmpty()) listOf() else
+            GSON.fromJson(json, object : TypeToken<List<BookMarkBean>>() {}.type)
+        ReadBook.bookMarkBeanList = list
+        bookMarkItemList.postValue(list)
+    }
+
+    private fun saveBookMarkList(novelId: String, list: List<BookMarkBean>) {
+        SpUtils.putString("key_book_mark_$novelId", GSON.toJson(list))
+        ReadBook.bookMarkBeanList = list
     }
 
     fun getBookDetails(bookId: String, onlyUpdate: Boolean = false) {
