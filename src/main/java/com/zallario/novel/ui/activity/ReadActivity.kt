@@ -27,11 +27,10 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.NumberUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cydetra.novel.reader.application.appViewModel
 import com.cydetra.novel.reader.application.getAppViewModel
@@ -198,13 +197,13 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private fun addOrDeleteMark() {
         val mCurPage = mBinding.readView.curPage
         if (mCurPage.isAddBookMark) {
-            if (d1_2.g(mCurPage.isShowBookMark)) {
+            if (StringUtils.isEmpty(mCurPage.isShowBookMark)) {
                 addBookMark()
             } else {
                 mViewModel.deleteBookMark(mCurPage.isShowBookMark)
             }
         } else {
-            mBinding.refreshAddBookMark.r()
+            mBinding.refreshAddBookMark.finishRefresh()
             showToast("当前页面不支持添加书签")
         }
     }
@@ -413,20 +412,20 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private fun onDayNightClick(activity: ReadActivity, view: View) {
         activity.hideSelectChapterTip()
         if (ReadBookConfig.themeName == "night") {
-            val dayStyleStr = MMKV.A().v("dayStyleKey")
+            val dayStyleStr = MMKV.defaultMMKV().decodeString("dayStyleKey")
             if (!TextUtils.isEmpty(dayStyleStr)) {
                 GSON.fromJsonObject<ReadBookConfig.Config>(dayStyleStr)
                     .getOrNull()?.let { config ->
-                        val theme = appViewModel.themeBeanList.find { d1_2.a(it?.themeName, config.themeName) }
+                        val theme = appViewModel.themeBeanList.find { StringUtils.equals(it?.themeName, config.themeName) }
                         activity.switchBg(theme!!.themeName)
                     }
             } else {
                 activity.switchBg("yellow")
             }
-            f_2.L(activity, true)
+            BarUtils.setStatusBarLightMode(activity, true)
         } else {
             activity.switchBg("night")
-            f_2.L(activity, false)
+            BarUtils.setStatusBarLightMode(activity, false)
         }
     }
 
@@ -556,7 +555,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private fun onPrevChapterClick(activity: ReadActivity, view: View) {
         val book = ReadBook
         if (book.durChapterIndex == 0) {
-            ToastUtils.W("已是第一章")
+            ToastUtils.showShort("已是第一章")
         } else {
             activity.updateChapterTipUi()
             book.moveToPrevChapter(true, false)
@@ -570,7 +569,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private fun onNextChapterClick(activity: ReadActivity, view: View) {
         val book = ReadBook
         if (book.durChapterIndex >= book.chapterSize - 1) {
-            ToastUtils.W("已是最后一章")
+            ToastUtils.showShort("已是最后一章")
         } else {
             activity.updateChapterTipUi()
             book.moveToNextChapter(true)
@@ -589,7 +588,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         activity.mBinding.tvSelectChapterName.text =
             ReadBook.bookChapterList[activity.selectChapterIndex].title
         activity.mBinding.tvSelectChapterSchedule.text = (
-                m0_2.h(
+                NumberUtils.format(
                     (if (activity.selectChapterIndex == 0) activity.selectChapterIndex else activity.selectChapterIndex + 1).toFloat() / ReadBook.chapterSize * 100,
                     2
                 ) + "%")
@@ -610,7 +609,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
         for (bookMarkBean in ReadBook.bookMarkBeanList) {
 
-            if (d1_2.a(bookMarkBean.chapterId, ReadBook.curChapterId.toString())) {
+            if (StringUtils.equals(bookMarkBean.chapterId.toString(), ReadBook.curChapterId.toString())) {
 
                 for (bookMarkBeanInfo in bookMarkBean.bookmarkInfoList) {
                     if (segmentIdList.contains(bookMarkBeanInfo.segmentId)) {
@@ -685,6 +684,13 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private fun onVolumeKeyRunnable(activity: ReadActivity) {
         activity.mIsVolumeKeyValid = false
     }
+    /**
+     * 在本页生命周期内接收总线上 [key] 的事件
+     */
+    private inline fun <reified T> observeEvent(key: String, crossinline observer: (T) -> Unit) {
+        EventBusHub.get(key, T::class.java).observe(this) { observer(it) }
+    }
+
     private fun observeLiveBus() {
 
         observeEvent<String>("timeChanged") {
@@ -848,9 +854,9 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     private fun setReadBookStyle(novelThemeBgBean: NovelThemeBgBean) {
         var themeBean: ReadThemeBean? =
-            appViewModel.themeBeanList.find { d1_2.a(novelThemeBgBean.theme, it?.themeName) }
+            appViewModel.themeBeanList.find { StringUtils.equals(novelThemeBgBean.theme, it?.themeName) }
         if (themeBean == null) {
-            themeBean = appViewModel.themeBeanList.find { d1_2.a("yellow", it?.themeName) }
+            themeBean = appViewModel.themeBeanList.find { StringUtils.equals("yellow", it?.themeName) }
         }
         ReadBookConfig.config.apply {
             textColor = themeBean!!.colors.font
@@ -888,13 +894,13 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             bgMeanColor = background
         }
         //处理背景
-        if (!d1_2.g(novelThemeBgBean.backgroundPicture)) {
+        if (!StringUtils.isEmpty(novelThemeBgBean.backgroundPicture)) {
             NovelThemeBgUtils.getInstance().loadThemeBgDrawable(novelThemeBgBean) {
                 ReadBook.bgDrawable = it
                 runOnUiThread { mBinding.readView.upBg() }
             }
         }
-        if (!d1_2.a(themeBean.themeName, "night")) {
+        if (!StringUtils.equals(themeBean.themeName, "night")) {
             ReadBookConfig.saveStyle()
         }
 
@@ -903,9 +909,9 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     private fun setStatusBar() {
         if (ReadBookConfig.themeName == "night")
-            f_2.L(this, false)
+            BarUtils.setStatusBarLightMode(this, false)
         else
-            f_2.L(this, true)
+            BarUtils.setStatusBarLightMode(this, true)
     }
 
     private fun showBookInfoDialog() {
@@ -929,7 +935,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     //小说评论开关
     private fun showCommentSwitchPop(mContext: Context?) {
-        CommentSwitchPop.Builder(mContext).setXOffset(-x0_2.i() / 2).setYOffset(20).setCallBack(object :
+        CommentSwitchPop.Builder(mContext).setXOffset(-ScreenUtils.getScreenWidth() / 2).setYOffset(20).setCallBack(object :
             CommentSwitchPop.CallBack {
             override fun commentSwitchChange() {
                 ReadBook.loadContent(true)
@@ -1050,15 +1056,15 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         when {
             appViewModel.isTeenageMode -> {
                 mBinding.tvBookMarkEmptyText2.text = "点击更多入口即可添加"
-                mBinding.refreshAddBookMark.k0(false)
+                mBinding.refreshAddBookMark.setEnableLoadMore(false)
             }
             ReadBookConfig.pageAnim == 3 -> {
                 mBinding.tvBookMarkEmptyText2.text = "点击更多入口即可添加"
-                mBinding.refreshAddBookMark.k0(false)
+                mBinding.refreshAddBookMark.setEnableLoadMore(false)
             }
             else -> {
                 mBinding.tvBookMarkEmptyText2.text = "阅读器页面下拉即可添加/删除"
-                mBinding.refreshAddBookMark.k0(false)
+                mBinding.refreshAddBookMark.setEnableLoadMore(false)
             }
         }
         addBookMarkRefreshHead?.upBg()
@@ -1785,7 +1791,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         }
         mViewModel.bookDetailBean.observeInActivity(this) { (bookDetailBean, isCacheAll) ->
             lastListenChapterOffset = 0
-            if (d1_2.a("1", bookDetailBean.status)) {
+            if (StringUtils.equals("1", bookDetailBean.status)) {
                 mBinding.llBookOffShelf.isVisible = false
                 mBinding.readView.isVisible = true
                 ReadBook.apply {
@@ -1843,7 +1849,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             if (state) {
                 showToast("添加书签成功")
                 addBookMarkRefreshHead?.updateImageState(false)
-                mBinding.refreshAddBookMark.r()
+                mBinding.refreshAddBookMark.finishRefresh()
                 readMoreBottomDialog?.dismiss()
                 mViewModel.getBookMarkItemList(bookId.toString())
             }
@@ -1854,7 +1860,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                 addBookMarkRefreshHead?.updateImageState(true)
                 deleteBookMarkDialog?.dismiss()
                 readMoreBottomDialog?.dismiss()
-                mBinding.refreshAddBookMark.r()
+                mBinding.refreshAddBookMark.finishRefresh()
                 mViewModel.getBookMarkItemList(bookId.toString())
             }
         }
@@ -1977,7 +1983,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                 }
                 tempSelectList.forEach {
                     if (it.isLocal) {
-                        if (d1_2.a(find?.themeName, it.theme)) {
+                        if (StringUtils.equals(find?.themeName, it.theme)) {
                             it.setSelect(true)
                             setReadBookStyle(it)
                         }
@@ -1986,7 +1992,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             } else {
                 tempSelectList.forEach {
                     if (it.isLocal.not()) {
-                        if (d1_2.a(ReadBook.backgroundInfo!!.theme, it.theme)) {
+                        if (StringUtils.equals(ReadBook.backgroundInfo!!.theme, it.theme)) {
                             it.setSelect(true)
                             setReadBookStyle(it)
                         }
@@ -2102,28 +2108,12 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private val mVolumeKeyRunnable = Runnable { mIsVolumeKeyValid = false }
 
     override fun dissIllustration(id: Int) {
-        mViewModel.dissIllustration(id, type = 1).observe(this) {
-            if (it.checkSuccess()) {
-                chapterId=it.getData()?.chapter_id!!
-                if (it.getData()?.actions.isNullOrEmpty()) { // 判断action 为空 弹出土司
-                    if (chapterId != -1L) {
-                        ToastUtils.showCenter("恭喜你完成插画收集", ToastPosition.CENTER)
-                    } else {
-                        ToastUtils.showCenter("恭喜你完成全部插画收集", ToastPosition.CENTER)
-                    }
-                } else if (chapterId == -1L) {// dialog判断将要购买自然章节
-                    EventBusUtils.post(Events.on_finish_buy_illustration)
-                } else if ((!it.getData()?.actions.isNullOrEmpty())) { // dialog
-                    Action2Dialog(
-                        this, it.getData(), 1,
-                        UIUtils.getString(R.string.str_complete_illustration_collection)
-                    ).init()
-                }
-            } else if(it.code() == "10012"){
-                ToastUtils.showCenter("已领取")
-            }
-            else {
-                ToastUtils.showCenter(it.getMessage(), ToastPosition.CENTER)
+        mViewModel.dissIllustration(
+            id,
+            1
+        ).observe(this) { isSuccess ->
+            if (isSuccess) {
+                mBinding.readView.upIllustration(id, "add", "0")
             }
         }
     }
@@ -2166,7 +2156,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
-                .O0()
+                .init()
         mBookBean = intent.getParcelableExtra("key_book_bean")
         bookId = mBookBean?.id?.toLong() ?: 0L
         mIsLastKillProcess = intent.getBooleanExtra("key_last_kill_process", false)
@@ -2337,7 +2327,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
         addBookMarkRefreshHead?.let {
             val isBookMark = isShowBookMark(ReadBook.curTextChapter?.getPage(ReadBook.durPageIndex))
-            it.updateImageState(d1_2.g(isBookMark))
+            it.updateImageState(StringUtils.isEmpty(isBookMark))
         }
     }
 
@@ -2406,7 +2396,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                 ReadBook.moveToNextChapter(true)
                 mBinding.seekbar.progress = ReadBook.durChapterIndex
             } else {
-                ToastUtils.W("已是最后一章")
+                ToastUtils.showShort("已是最后一章")
             }
         }
     }
@@ -2881,7 +2871,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                     mBinding.tvSelectChapterName.text =
                         ReadBook.bookChapterList[progress].title
                     try {
-                        mBinding.tvSelectChapterSchedule.text = m0_2.h(
+                        mBinding.tvSelectChapterSchedule.text = NumberUtils.format(
                             chapterIndex.toFloat() / ReadBook.chapterSize * 100, 2
                         ) + "%"
                     } catch (exception: Exception) {
@@ -2971,8 +2961,8 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         }
 
         addBookMarkRefreshHead = AddBookMarkRefreshHead(this)
-        mBinding.refreshAddBookMark.Q(false)
-        mBinding.refreshAddBookMark.k0(false)
+        mBinding.refreshAddBookMark.setEnableOverScrollDrag(false)
+        mBinding.refreshAddBookMark.setEnableLoadMore(false)
 
         //加载章节目录
         mBinding.rvChapter.layoutManager = LinearLayoutManager(this)
@@ -3079,7 +3069,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     }
 
     override fun loadContent(chapterIndex: Int, resetPageOffset: Boolean, success: Boolean) {
-        i0_2.p("render", "loadContent")
+        LogUtils.dTag("render", "loadContent")
         mViewModel.getNovelContent(
             ReadBook.bookChapterList[chapterIndex].chapterId.toString(),
             chapterIndex,
