@@ -2479,7 +2479,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         mBookBean?.let {
             DataAPI.startRead(it, mBookDetailBean)
             reportReadStart = true
-            mBookDetailBean?.set_first_read(0)
+            mBookDetailBean?.is_first_read = 0
         }
     }
 

@@ -357,7 +357,7 @@ class ReadViewModel(internal val repository: AppRepository) : BaseViewModel() {
             BookDatabase.get().chapterDao.insert(bookChapterList)
 
             ReadBook.book?.apply {
-                lastListen = (TimeMemory.listenProxy?.isListening == true &&
+                isLastListen = (TimeMemory.listenProxy?.isListening == true &&
                         TimeMemory.listenProxy?.listenBookId == bookId.toString())
                 toString()
             }?.let {

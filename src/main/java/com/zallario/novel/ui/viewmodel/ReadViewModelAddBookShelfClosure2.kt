@@ -16,7 +16,7 @@ internal class ReadViewModelAddBookShelfClosure2(
     override fun invoke(any: Any?) {
         ReadBook.bookDetailBean?.takeIf { it.id.toString() == bookId }?.in_bookshelf = 1
         ReadBook.book?.takeIf { it.bookId.toString() == bookId }?.let { book ->
-            book.self = true
+            book.isSelf = true
             Coroutine.async { BookDatabase.get().bookDao.insert(book) }
         }
         appViewModel.updateBookShelf.postValue(true)

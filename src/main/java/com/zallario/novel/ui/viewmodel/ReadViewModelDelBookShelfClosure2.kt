@@ -12,7 +12,7 @@ internal object ReadViewModelDelBookShelfClosure2 : (Any?) -> Unit {
     override fun invoke(any: Any?) {
         ReadBook.bookDetailBean?.in_bookshelf = 0
         ReadBook.book?.let { book ->
-            book.self = false
+            book.isSelf = false
             Coroutine.async { BookDatabase.get().bookDao.insert(book) }
         }
         appViewModel.updateBookShelf.postValue(true)

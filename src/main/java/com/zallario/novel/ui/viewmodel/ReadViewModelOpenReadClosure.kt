@@ -31,7 +31,7 @@ internal class ReadViewModelOpenReadClosure(
                 userId = appViewModel.userId,
                 author = novel.author,
                 info = novel.briefStr,
-                self = novel.in_bookshelf == 1,
+                isSelf = novel.in_bookshelf == 1,
                 coverUrl = novel.cover_url,
                 wordCount = novel.words_num,
                 totalChapterNum = chapterNum,
@@ -62,7 +62,7 @@ internal class ReadViewModelOpenReadClosure(
                 book.hot = novel.hot
                 // Keep the stored reading position if there is one
                 book.durChapterId = if(book.durChapterId > 0) book.durChapterId else readChapterId
-                book.self = novel.in_bookshelf == 1
+                book.isSelf = novel.in_bookshelf == 1
                 book.secondTypename = novel.category?:""
                 if(book.durChapterPos == 0){
                     book.durChapterPos = position
@@ -91,7 +91,7 @@ internal class ReadViewModelOpenReadClosure(
                     false
                 }
             } ?: false
-            book.lastListen = lastListen
+            book.isLastListen = lastListen
 
 
             book.toString()
