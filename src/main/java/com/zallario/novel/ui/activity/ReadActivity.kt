@@ -1798,7 +1798,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                     setCover(bookDetailBean.cover_url)
                     this@ReadActivity.mBookDetailBean = bookDetailBean
                     backgroundInfo = bookDetailBean.backgroundInfo
-                    setCurrentHistoryTotalReadTime(bookDetailBean.total_read_time)
+                    currentHistoryTotalReadTime = bookDetailBean.total_read_time
                     mViewModel.getNovelThemeBgList()
                     if (backgroundInfo != null) {
                         setReadBookStyle(backgroundInfo!!)
@@ -1807,12 +1807,12 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                             ThemeBgLoadCallback(this@ReadActivity)
                         )
                     } else {
-                        setBgDrawable(null)
+                        bgDrawable = null
                         mBinding.readView.upBg()
                     }
                     updateCollectUi()
                     if (mIsLastKillProcess && bookDetailBean.prospect_review_1.isNullOrEmpty().not()) {
-                        setBookNewStyleReview(bookDetailBean.prospect_review_1!!)
+                        bookNewStyleReview = bookDetailBean.prospect_review_1!!
                     }
                     if (isCacheAll.not()) {
                         mViewModel.getBookProgress(bookDetailBean.id)
@@ -2013,7 +2013,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                     mBookDetailBean?.backgroundInfo = null
                     ReadBook.apply {
                         backgroundInfo = null
-                        setBgDrawable(null)
+                        bgDrawable = null
                     }
                 } else {
                     mBookDetailBean?.backgroundInfo =
