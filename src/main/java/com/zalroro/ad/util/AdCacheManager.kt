@@ -1,7 +1,7 @@
 package com.zalroro.ad.util
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
-import com.zalroro.ad.yzz.adapter.data.AdItem
+import com.zalroro.ad.yzz.adapter.item.AdItem
 import com.zalroro.ad.yzz.innerconfig.page.SceneKey
 
 // Bodies run inside the protection SDK, selected by numeric id.

@@ -251,7 +251,7 @@ class FeedbackViewHolder(
          * that interface and is never reached through it.
          */
         class LimitCallback :
-            ApiClient.ResponseCallback {
+            ApiClient.ResponseCallback<Any> {
 
             @JvmField
             val clickListener: SubmitClickListener

@@ -124,7 +124,7 @@ object AdRefreshManager {
         @JvmField val delay: Int,
         @JvmField val index: Int,
         @JvmField val scene: SceneConfig?,
-    ) : ApiClient.ResponseCallback {
+    ) : ApiClient.ResponseCallback<Any> {
         /**
          * Not an override; it takes a typed BidResult, while the interface's onSuccess receives
          * Any?.
@@ -147,7 +147,7 @@ object AdRefreshManager {
          */
         class NumbersCallback(
             @JvmField val bidCallback: BidCallback?,
-        ) : ApiClient.ResponseCallback {
+        ) : ApiClient.ResponseCallback<Any> {
             fun onResult(key: String?, response: UpRpNumbersResp?) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8566, this, key, response)
             }

@@ -273,7 +273,7 @@ class AppDownloader {
         @JvmField val progressListener: ProgressListener?,
         @JvmField val fileName: String?,
         @JvmField val config: SceneConfig?,
-    ) : ApiClient.ResponseCallback {
+    ) : ApiClient.ResponseCallback<Any> {
         /**
          * Not an override of ApiClient.ResponseCallback; it takes a typed CountConfig, while the
          * interface's onSuccess receives Any?.

@@ -1,0 +1,7 @@
+package com.zalroro.ad.yzz.network.model.entity
+
+// Named by the SDK's own files (type only in visible code); its members live in the hidden bodies.
+class BusinessPositionInfo {
+
+    class AdActionTarget
+}
