@@ -57,7 +57,7 @@ class AppRepositoryTest {
     @Test
     fun bookAddedToShelfIsInTheShelfList() = runBlocking {
         repository.addBookShelf("1004", "").first()
-        val shelf = repository.fetchBookShelfList(1).first()
+        val shelf = repository.fetchBookShelfList(0).first()
         assertEquals("1004", shelf.list[0].id)
         assertEquals(1, shelf.list[0].in_bookshelf)
     }
