@@ -10,6 +10,7 @@ import com.zallario.base.utils.DateUtil
 import com.zallario.base.utils.MainHandler
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.provider.AppWidgetManager
+import com.zallario.novel.app.provider.ReadAppWidgetProvider
 import com.zallario.novel.app.report.DataAPI
 import com.zallario.novel.databinding.FragmentBookShelfBinding
 import com.zallario.novel.databinding.LayoutShelfHeaderViewBinding
@@ -481,6 +482,8 @@ class BookShelfFragment : LazyFragment<FragmentBookShelfBinding, BookShelfViewMo
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.action = "android.appwidget.action.APPWIDGET_UPDATE"
+            // 只有指明小组件，广播才送得到
+            intent.setClass(requireContext(), ReadAppWidgetProvider::class.java)
             try {
                 activity?.sendBroadcast(intent)
             } catch (e: Throwable) {
