@@ -18,6 +18,7 @@ public class LitePal {
 
     public static void initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        database = null;
     }
 
     /** The database, opened (and made) on first use. */
@@ -57,7 +58,7 @@ public class LitePal {
         public <T extends LitePalSupport> List<T> find(Class<T> modelClass) {
             String table = LitePalSupport.tableOf(modelClass);
             List<T> result = new ArrayList<>();
-            try (Cursor c = getDatabase().query(table, null, where, args, null, null, "id")) {
+            try (Cursor c = LitePalSupport.db(modelClass).query(table, null, where, args, null, null, "id")) {
                 while (c.moveToNext()) {
                     result.add(LitePalSupport.fromCursor(modelClass, c));
                 }

@@ -17,10 +17,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public class LitePalSupport {
-    private static final Set<Class<?>> READY = new HashSet<>();
+    /** The classes whose table is made, per open database. */
+    private static final Map<SQLiteDatabase, Set<Class<?>>> READY = new WeakHashMap<>();
 
     /** The row id while this object is saved (mirrored in the entity's own "id" field if it has one). */
     private transient long baseObjId;
@@ -158,10 +161,11 @@ public class LitePalSupport {
         return obj;
     }
 
-    private static SQLiteDatabase db(Class<?> modelClass) {
+    /** The database with the table of this class made (or extended) first. */
+    public static SQLiteDatabase db(Class<?> modelClass) {
         SQLiteDatabase db = LitePal.getDatabase();
         synchronized (READY) {
-            if (READY.add(modelClass)) {
+            if (READY.computeIfAbsent(db, k -> new HashSet<>()).add(modelClass)) {
                 createOrExtend(db, modelClass);
             }
         }

@@ -15,6 +15,7 @@ class BookFirstReportDbTest {
     @Test
     fun savesFindsUpdatesAndDeletesARow() {
         LitePal.initialize(RuntimeEnvironment.getApplication())
+        assertTrue(LitePal.findAll(BookFirstReport::class.java).isEmpty())
         val report = BookFirstReport(userId = "u1", bookId = "b'1", exposurePosition = null, positionSort = 3)
         assertTrue(report.save())
         assertTrue(report.id > 0)
