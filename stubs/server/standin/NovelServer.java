@@ -755,7 +755,8 @@ public final class NovelServer {
             int selling = (int) Math.round(Double.parseDouble(p.get("selling_price").getAsString()) * 100);
             Map<String, Object> order = map("id", String.valueOf(r.user.orders.size() + 1), "orderid", orderId, "payment_type", String.valueOf(type),
                     "price", p.get("price").getAsString(), "selling_price", p.get("selling_price").getAsString(), "paid", false,
-                    "vip_type", 1, "product_type_desc", p.get("title").getAsString());
+                    "vip_type", 1, "product_type_desc", p.get("title").getAsString(),
+                    "source", "小说", "activate_time", "", "valid_period", "未支付");
             r.user.orders.add(order);
             return map("appid", "standin", "auto_renewal", p.get("title").getAsString().startsWith("连续") ? 1 : 0, "noncestr", nonce,
                     "orderid", orderId, "orderstr", type == 2 ? "out_trade_no=" + orderId + "&total_amount=" + selling : "",
@@ -765,12 +766,13 @@ public final class NovelServer {
                     "sign", md5(orderId + nonce + ts), "timestamp", ts);
         });
         routes.put("/novel/transaction/orderlist", r -> {
-            List<Map<String, Object>> paid = new ArrayList<>();
+            // every order placed, paid or not: unpaid ones show "未支付" as their valid period and no activation time
+            List<Map<String, Object>> orders = new ArrayList<>();
             String type = r.opt("vip_type");
             for (Map<String, Object> o : r.user.orders) {
-                if (Boolean.TRUE.equals(o.get("paid")) && (type == null || type.equals(String.valueOf(o.get("vip_type"))))) paid.add(o);
+                if (type == null || type.equals(String.valueOf(o.get("vip_type")))) orders.add(o);
             }
-            return page(paid, r.page());
+            return page(orders, r.page());
         });
     }
 

@@ -5,5 +5,6 @@ data class UserBean(
     val headimage: String,
     val nickname: String,
     val update_time: String,
-    val user_id: String
+    val user_id: String,
+    val vip_type: Int = 0
 )

@@ -267,4 +267,41 @@ object DataAPI {
         }
     }
 
+    fun vipCenterShow(from: String) {
+        JSONObject().apply {
+            put("from", from)
+        }.let {
+            sendAdEvent("vipCenterShow", it)
+        }
+    }
+
+    fun vipPaySuccess(price: String, vipName: String, productTitle: String, isDiscount: Boolean, from: String) {
+        JSONObject().apply {
+            put("price", price)
+            put("vipName", vipName)
+            put("productTitle", productTitle)
+            put("isDiscount", isDiscount)
+            put("from", from)
+        }.let {
+            sendAdEvent("vipPaySuccess", it)
+        }
+    }
+
+    fun vipDiscountDialogShow(from: String) {
+        JSONObject().apply {
+            put("from", from)
+        }.let {
+            sendAdEvent("vipDiscountDialogShow", it)
+        }
+    }
+
+    fun vipDiscountDialogClick(from: String, btnName: String) {
+        JSONObject().apply {
+            put("from", from)
+            put("btnName", btnName)
+        }.let {
+            sendAdEvent("vipDiscountDialogClick", it)
+        }
+    }
+
 }

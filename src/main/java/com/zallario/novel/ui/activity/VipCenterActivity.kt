@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
-import com.gyf.immersionbar.c_2
+import com.gyf.immersionbar.ImmersionBar
 import com.zallario.base.base.BaseVmActivity
 import com.zallario.base.extension.click
 import com.zallario.base.utils.DisplayUtil
@@ -83,7 +83,7 @@ class VipCenterActivity : BaseVmActivity<ActivityVipCenterBinding, VipViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.X2(this).L2(mBinding.titleBar).B2(true).O0()
+        ImmersionBar.with(this).titleBar(mBinding.titleBar).statusBarDarkFont(true).init()
 
         mFrom = intent.getStringExtra(KEY_FROM)
 
