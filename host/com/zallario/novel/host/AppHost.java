@@ -135,7 +135,12 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(intent.getComponent().getClassName() + " is not in the build yet (README)", e);
+        }
         if (!stack.isEmpty()) stack.peek().pause().stop();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.push(c);
