@@ -52,7 +52,7 @@ class SplashAdLoader : ISplashAdLoader {
                 }
 
                 override fun onSplashRenderSuccess(splashAd: CSJSplashAd?) {
-                    TODO("Not yet implemented")
+                    // the ad was handed on in onSplashLoadSuccess; showWith adds its rendered view
                 }
 
                 override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
