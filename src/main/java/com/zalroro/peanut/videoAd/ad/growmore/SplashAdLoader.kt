@@ -85,7 +85,7 @@ class SplashAdLoader: ISplashAdLoader {
             override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
                 val splashAd = MyGMSplashAd(bean, ad, listener)
                 adSplashManager = splashAd
-                listener?.onSplashAdLoaded(splashAd)
+                listener?.onSplashAdLoadSuccess(splashAd)
             }
 
             override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
@@ -238,7 +238,7 @@ class SplashAdLoader: ISplashAdLoader {
             try {
                 if(ad != null)
                 {
-                    object :CSJSplashAd.SplashAdListener{
+                    ad?.setSplashAdListener(object :CSJSplashAd.SplashAdListener{
                         override fun onSplashAdClick(ad: CSJSplashAd?) {
                             if (Logger2.isDebug) {
                                 debugLog("$TAG onAdClicked slotId: ${adBean.ad_id}, ${adBean.app_id} ${adBean.uniq_id} ${adBean.adNetworkPlatformId} ${adBean.adNetworkPlatformName}")
@@ -263,7 +263,7 @@ class SplashAdLoader: ISplashAdLoader {
                             }
                             splashListener?.onSplashAdExposure(this@MyGMSplashAd)
                         }
-                    }
+                    })
                 }
 
                 container.removeAllViews()
