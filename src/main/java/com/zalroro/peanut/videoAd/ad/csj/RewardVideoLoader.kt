@@ -3,6 +3,7 @@ package com.zalroro.peanut.videoAd.ad.csj
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.assertNoError
@@ -22,7 +23,12 @@ class RewardVideoLoader : IRewardVideoAdLoader {
         bean: AdBean,
         listener: IRewardVideoAdLoadListener?
     ) {
-
+        val adSlot = AdSlot.Builder()
+            .setCodeId(bean.ad_id)
+            .setSupportDeepLink(true)
+            .build()
+        AdConfig.currentAdManager().createAdNative(context)
+            .loadRewardVideoAd(adSlot, RewardVideoLoaderLoadAdClosure(this, bean, listener))
     }
 
     class CSJRewardVideo(private val adBean: AdBean, private var rewardVideo: TTRewardVideoAd?) :

@@ -3,6 +3,7 @@ package com.zalroro.peanut.videoAd.ad.growmore
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.zalroro.common.util.Logger2
 import com.zalroro.common.util.assertNoError
@@ -10,6 +11,7 @@ import com.zalroro.peanut.videoAd.ad.BaseRewardAdData
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAdListener
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAdLoadListener
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAdLoader
+import com.zalroro.peanut.videoAd.ad.csj.AdConfig
 import com.zalroro.peanut.videoAd.http.bean.AdBean
 import utils.CheckUtils
 
@@ -25,6 +27,11 @@ class RewardVideoLoader : IRewardVideoAdLoader {
     val TAG = "gromore reward video"
 
     override fun loadAd(context: Context, bean: AdBean, listener: IRewardVideoAdLoadListener?) {
+        val adSlot = AdSlot.Builder()
+            .setCodeId(bean.ad_id)
+            .build()
+        AdConfig.currentAdManager().createAdNative(context)
+            .loadRewardVideoAd(adSlot, RewardVideoAdLoadCallback(this, bean, listener))
     }
 
     /**
@@ -75,6 +82,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
                     if (Logger2.debugEnabled) {
                         Logger2.debugLog("$TAG onAdVideoBarClick ${adBean.ad_id}")
                     }
+                    listener?.onAdClicked()
                 }
 
                 override fun onAdClose() {
