@@ -28,7 +28,8 @@ class FullscreenVideoLoader : IADLoader {
         }
 
         override fun showInterstitialAd(activity: Activity, callback: AdCallback?) {
-
+            mCallback = callback
+            ad?.show()
         }
 
         internal val adListener: FullScreenVideoAd.FullScreenVideoAdListener? get() {
@@ -37,6 +38,8 @@ class FullscreenVideoLoader : IADLoader {
     }
 
     override fun loadAd(activity: Activity, adData: AdBean, loaderListener: IAdLoadListener?) {
-
+        val fullScreenAd = BdFullScreenAd(adData, loaderListener)
+        fullScreenAd.ad = FullScreenVideoAd(activity, adData.ad_id, fullScreenAd.adListener)
+        fullScreenAd.ad?.load()
     }
 }
