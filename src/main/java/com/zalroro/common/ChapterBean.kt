@@ -5,5 +5,6 @@ package com.zalroro.common
  */
 data class ChapterBean(
     var id: String = "",
-    var order_index: Int = 0
+    var order_index: Int = 0,
+    var grade: Int = 1  //章节Grades
 )

@@ -9,4 +9,5 @@ data class Chapter(
     val name: String = "",
     val url: String = "",
     val order_index: Int = 0,
+    val grade: Int = 1,  //章节Grades
 )
