@@ -37,13 +37,13 @@ class LyricView @JvmOverloads constructor(
     fun setLyricContent(lyric: String) {
         val lines = ArrayList<LyricInfo.LyricLine>()
         lyric.lines().forEach { row ->
-            val tag = TAG_REGEX.find(row) ?: return@forEach
-            val (key, value) = tag.destructured
-            when (key) {
-                "ti" -> lyricInfo.songTitle = value
-                "ar" -> lyricInfo.songArtist = value
-                "al" -> lyricInfo.songAlbum = value
-                "offset" -> lyricInfo.songOffset = value.trim().toLongOrNull() ?: 0L
+            TAG_REGEX.find(row)?.destructured?.let { (key, value) ->
+                when (key) {
+                    "ti" -> lyricInfo.songTitle = value
+                    "ar" -> lyricInfo.songArtist = value
+                    "al" -> lyricInfo.songAlbum = value
+                    "offset" -> lyricInfo.songOffset = value.trim().toLongOrNull() ?: 0L
+                }
             }
             val times = TIME_REGEX.findAll(row).toList()
             if (times.isEmpty()) return@forEach
