@@ -13,7 +13,7 @@ import com.zalroro.peanut.videoAd.ad.IDownloadConfirmListener
 import com.zalroro.peanut.videoAd.ad.IFeedAd
 import com.zalroro.peanut.videoAd.ad.IFeedAdDislikeListener
 import com.zalroro.peanut.videoAd.ad.IFeedAdListener
-import com.zalroro.peanut.videoAd.ad.ViewBinder
+import com.zalroro.peanut.videoAd.ad.AdViewBinder
 import com.zalroro.peanut.videoAd.http.bean.AdBean
 import utils.CheckUtils
 
@@ -150,7 +150,7 @@ class FeedAd(adData: AdBean, ad: NativeResponse) : IFeedAd {
         container: FrameLayout,
         clickableViews: MutableList<View>,
         creativeViews: MutableList<View>,
-        viewBinder: ViewBinder,
+        viewBinder: AdViewBinder
     ) {
         if (Logger2.debugEnabled) Logger2.debugLog(TAG + " onViewInflate context enter: " + activity + " " + adData().ad_id)
         if (CheckUtils.isBadContext(activity)) {

@@ -19,7 +19,7 @@ import com.zalroro.peanut.videoAd.ad.IFeedAdDislikeListener
 import com.zalroro.peanut.videoAd.ad.IFeedAdListener
 import com.zalroro.peanut.videoAd.ad.IFeedAdLoader
 import com.zalroro.peanut.videoAd.ad.IFeedLoaderCallback
-import com.zalroro.peanut.videoAd.ad.ViewBinder
+import com.zalroro.peanut.videoAd.ad.AdViewBinder
 import com.zalroro.peanut.videoAd.ad.views.setVisible
 import com.zalroro.peanut.videoAd.http.bean.AdBean
 
@@ -42,7 +42,7 @@ class NativeExpressFeedAdLoader : IFeedAdLoader {
         if (Logger2.debug) {
             Logger2.debugLog(
                 TAG + " load size: " + width.toFloat() + ", "
-                        + dipToPixel(width) + ", " + pixelToDip(width)
+                        + width.dipToPixel() + ", " + width.pixelToDip()
                         + ", " + height.toFloat() + ", " + data.ad_id
             )
         }
@@ -64,6 +64,7 @@ class NativeExpressFeedAdLoader : IFeedAdLoader {
                                     + data.app_id + "], " + code + ", " + message
                         )
                     }
+                    callback?.onFeedLoadFailed(code, "$TAG onError: ${data.ad_id}, $code, $message")
                 }
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>?) {
@@ -169,7 +170,7 @@ class NativeExpressFeedAdLoader : IFeedAdLoader {
             container: FrameLayout,
             clickViews: List<View>,
             creativeViews: List<View>,
-            viewBinder: ViewBinder
+            viewBinder: AdViewBinder
         ) {
 
         }
@@ -253,8 +254,8 @@ class NativeExpressFeedAdLoader : IFeedAdLoader {
                         Logger2.debugLog(
                             TAG + " onRenderSuccess"
                                     + ", container(" + container.width + ", " + container.height
-                                    + ", " + pixelToDip(container.width) + ", "
-                                    + pixelToDip(container.height) + ") "
+                                    + ", " + container.width.pixelToDip() + ", "
+                                    + container.height.pixelToDip() + ") "
                                     + view + "(" + view?.width + ", " + view?.height + "): "
                                     + adData.app_id + ", slot: " + adData.ad_id
                         )

@@ -1,0 +1,5 @@
+package com.zalroro.peanut.videoAd.ad
+
+interface IFeedAdDislikeListener {
+    fun onDisLikeClose()
+}
