@@ -140,7 +140,7 @@ class FeedAd(adData: AdBean, ad: NativeResponse) : IFeedAd {
     override fun onExpressionViewInflate(
         context: Context,
         cover: FrameLayout,
-        clickView: MutableList<out View>?,
+        clickView: List<View>?,
     ) {
         cover.removeAllViews()
     }
@@ -148,8 +148,8 @@ class FeedAd(adData: AdBean, ad: NativeResponse) : IFeedAd {
     override fun onViewInflate(
         activity: Activity,
         container: FrameLayout,
-        clickableViews: MutableList<View>,
-        creativeViews: MutableList<View>,
+        clickableViews: List<View>,
+        creativeViews: List<View>,
         viewBinder: AdViewBinder
     ) {
         if (Logger2.debugEnabled) Logger2.debugLog(TAG + " onViewInflate context enter: " + activity + " " + adData().ad_id)
