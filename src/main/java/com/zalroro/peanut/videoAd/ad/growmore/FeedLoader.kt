@@ -174,8 +174,8 @@ class FeedLoader : IFeedAdLoader {
         private var mListener: IFeedAdListener? = null
         private var mDislikeListener: IFeedAdDislikeListener? = null
 
-        override val isExpressAd: Boolean get() = ad?.mediationManager?.isExpress ?: false
-        override val isVideo: Boolean get() = ad?.imageMode == 5
+        override fun isExpressAd(): Boolean = ad?.mediationManager?.isExpress ?: false
+        override fun isVideo(): Boolean = ad?.imageMode == 5
         override fun adTitle(): String? {
             return ad?.title
         }
@@ -196,22 +196,21 @@ class FeedLoader : IFeedAdLoader {
             return ad?.imageList?.firstOrNull()?.imageUrl
         }
 
-        override val adViewWidth: Int get() = ad?.adViewWidth ?: 0
+        override fun getAdViewWidth(): Int = ad?.adViewWidth ?: 0
 
 
-        override val adViewHeight: Int get() = ad?.adViewHeight ?: 0
-        override val iconUrl: String?
-            get() = ad?.icon?.imageUrl
+        override fun getAdViewHeight(): Int = ad?.adViewHeight ?: 0
+        override fun getIconUrl(): String? = ad?.icon?.imageUrl
 
         override fun adData(): AdBean {
             return adBean
         }
 
         val interactionType: Int get() = ad?.interactionType ?: -1
-        override val isAppAd: Boolean get() = ad?.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD
+        override fun isAppAd(): Boolean = ad?.interactionType == TTAdConstant.INTERACTION_TYPE_DOWNLOAD
 
         override fun appName(): String? {
-            return if (this.isAppAd) {
+            return if (this.isAppAd()) {
                 ad?.appScore
                 ad?.complianceInfo?.appName
             } else {
@@ -274,18 +273,18 @@ class FeedLoader : IFeedAdLoader {
             viewBinder: AdViewBinder
         ) {
             if (Logger2.isDebug) {
-                Logger2.debugLog("${TAG} onViewInflate enter IAdViewBinder: $activity $viewBinder, isExp: ${isExpressAd}")
+                Logger2.debugLog("${TAG} onViewInflate enter IAdViewBinder: $activity $viewBinder, isExp: ${isExpressAd()}")
             }
             if (CheckUtils.isBadActivity(activity)) {
                 return
             }
-            if (viewBinder.viewContainer != null && !isExpressAd) {
+            if (viewBinder.viewContainer != null && !isExpressAd()) {
                 viewBinder.viewContainer?.removeAllViews()
             }
             when (viewBinder) {
                 is GmViewBinder -> {
-                    Logger2.debugLog("is gmview binder:  isvideo: $isVideo")
-                    if (isVideo && ad != null) {
+                    Logger2.debugLog("is gmview binder:  isvideo: ${isVideo()}")
+                    if (isVideo() && ad != null) {
                         object : TTFeedAd.VideoAdListener {
                             override fun onVideoLoad(p0: TTFeedAd?) {
                                 if (Logger2.isDebug) {
@@ -335,7 +334,7 @@ class FeedLoader : IFeedAdLoader {
                         override fun onAdShow(ad: TTNativeAd?) {
                             if (Logger2.isDebug) {
                                 Logger2.debugLog("$TAG onAdShow slot: ${adBean.ad_id}, ${adBean.app_id} ${adBean.uniq_id}")
-                                printAllSubView(container)
+                                container.printAllSubView()
                             }
                             mExposureTime = System.currentTimeMillis()
                             Logger2.logFatal("onAdShow${mExposureTime}")
@@ -406,7 +405,7 @@ class FeedLoader : IFeedAdLoader {
                 throwable.assertNoError()
             }
 
-            if (isExpressAd) {
+            if (isExpressAd()) {
                 Logger2.debugLog("is express ad1")
                 ad?.setExpressRenderListener(object : TTNativeAd.ExpressRenderListener {
                     override fun onRenderSuccess(view: View?, width: Float, height: Float, isFirst: Boolean) {
@@ -432,7 +431,7 @@ class FeedLoader : IFeedAdLoader {
                         }
                         container.addView(it)
                         ad?.render()
-                        printAllSubView(container)
+                        container.printAllSubView()
                     }, 100L)
                 }
             }
