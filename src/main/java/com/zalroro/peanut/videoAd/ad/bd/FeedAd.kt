@@ -13,7 +13,7 @@ import com.zalroro.peanut.videoAd.ad.IDownloadConfirmListener
 import com.zalroro.peanut.videoAd.ad.IFeedAd
 import com.zalroro.peanut.videoAd.ad.IFeedAdDislikeListener
 import com.zalroro.peanut.videoAd.ad.IFeedAdListener
-import com.zalroro.peanut.videoAd.ad.ViewBinder
+import com.zalroro.peanut.videoAd.ad.AdViewBinder
 import com.zalroro.peanut.videoAd.http.bean.AdBean
 import utils.CheckUtils
 
@@ -140,7 +140,7 @@ class FeedAd(adData: AdBean, ad: NativeResponse) : IFeedAd {
     override fun onExpressionViewInflate(
         context: Context,
         cover: FrameLayout,
-        clickView: MutableList<out View>?,
+        clickView: List<View>?,
     ) {
         cover.removeAllViews()
     }
@@ -148,9 +148,9 @@ class FeedAd(adData: AdBean, ad: NativeResponse) : IFeedAd {
     override fun onViewInflate(
         activity: Activity,
         container: FrameLayout,
-        clickableViews: MutableList<View>,
-        creativeViews: MutableList<View>,
-        viewBinder: ViewBinder,
+        clickableViews: List<View>,
+        creativeViews: List<View>,
+        viewBinder: AdViewBinder
     ) {
         if (Logger2.debugEnabled) Logger2.debugLog(TAG + " onViewInflate context enter: " + activity + " " + adData().ad_id)
         if (CheckUtils.isBadContext(activity)) {
