@@ -3,7 +3,6 @@ package com.zallario.novel.widget
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +11,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CommonRefreshListTest {
 
-    @Ignore("SmartRefreshLayout 2.1.0 refers to android.support classes: jetify its AARs first")
     @Test
     fun firstPageReplacesAndLaterPagesAppend() {
         val list = CommonRefreshList(RuntimeEnvironment.getApplication(), null)
