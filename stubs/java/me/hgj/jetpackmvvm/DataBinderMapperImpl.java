@@ -1,30 +1,5 @@
 package me.hgj.jetpackmvvm;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 // Android's build generates this mapper for the library; the library has no data-binding layouts, so it maps none.
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int brId) {
-        return null;
-    }
+public class DataBinderMapperImpl extends com.chad.library.DataBinderMapperImpl {
 }
