@@ -65,6 +65,15 @@ final class PlaceholderAdNative implements TTAdNative {
         });
     }
 
+    @Override
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        FullScreenVideoAd ad = new FullScreenVideoAd();
+        Placeholder.post(() -> {
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+        });
+    }
+
     static final class ExpressAd implements TTNativeExpressAd {
         private final Context context;
         private ExpressAdInteractionListener listener;
@@ -373,6 +382,52 @@ final class PlaceholderAdNative implements TTAdNative {
         @Override
         public MediationBaseManager getMediationManager() {
             return manager;
+        }
+    }
+
+    /** Shown as a full-screen dialog; it plays through after SHOW_MILLIS, and back closes it. */
+    static final class FullScreenVideoAd implements TTFullScreenVideoAd {
+        private FullScreenVideoAdInteractionListener listener;
+
+        @Override
+        public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void showFullScreenVideoAd(Activity activity) {
+            FullScreenVideoAdInteractionListener l = listener;
+            Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            TextView body = Placeholder.view(activity, Placeholder.TITLE);
+            body.setOnClickListener(v -> {
+                if (l != null) {
+                    l.onAdVideoBarClick();
+                }
+            });
+            dialog.setContentView(body);
+            boolean[] completed = {false};
+            dialog.setOnDismissListener(d -> {
+                if (l == null) {
+                    return;
+                }
+                if (!completed[0]) {
+                    l.onSkippedVideo();
+                }
+                l.onAdClose();
+            });
+            dialog.show();
+            if (l != null) {
+                l.onAdShow();
+            }
+            Placeholder.postDelayed(() -> {
+                if (!dialog.isShowing()) {
+                    return;
+                }
+                completed[0] = true;
+                if (l != null) {
+                    l.onVideoComplete();
+                }
+            }, SHOW_MILLIS);
         }
     }
 }

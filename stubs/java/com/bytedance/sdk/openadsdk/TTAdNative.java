@@ -12,6 +12,8 @@ public interface TTAdNative {
 
     void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
 
+    void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener);
+
     interface NativeExpressAdListener {
         void onError(int code, String message);
 
@@ -42,5 +44,13 @@ public interface TTAdNative {
         void onRewardVideoCached();
 
         void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
     }
 }

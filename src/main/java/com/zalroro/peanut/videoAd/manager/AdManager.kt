@@ -228,7 +228,7 @@ class AdManager {
             AdListHttp(position, callback).getAdList(position)
         }
 
-        private fun initAd(context: Application, appId: String?, isVerbose: Boolean, type: String?): Boolean {
+        private fun initAd(context: Application, appId: String, isVerbose: Boolean, type: String): Boolean {
             val config = AdFactory.getAdConfig(type) ?: return false
             config.adInit(context, appId, isVerbose)
             return true
@@ -431,7 +431,7 @@ class AdManager {
         fun loadRewardVideo(activity: Context, data: AdBean, listener: IRewardVideoAdLoadListener?) {
             val context = AppGlobals.context
             if (initAd(context!!, data.app_id, AppGlobals.isDebug, data.adType)) {
-                AdFactory.getRewardVideoAdLoader(data.adType)
+                AdFactory.getRewardVideoAdLoader(data.adType).loadAd(activity, data, listener)
             } else {
                 listener?.onLoadAdError(-2, getInitFailedError(data, "reward video"), data)
             }

@@ -11,4 +11,7 @@ object TaskConfigManager {
     var appConfig: AppConfig = AppConfig()
 
     fun getAppConfig(): AppConfig = appConfig
+
+    // 开始观看后多少秒内不出广告（各体验类型共用一个配置）
+    fun getStartNoAdTime(type: String?): Int? = appConfig.start_no_ad_time
 }

@@ -1,0 +1,32 @@
+package com.zalroro.peanut.videoAd.manager
+
+import android.app.Activity
+import com.zalroro.peanut.videoAd.http.bean.AdBean
+import java.util.LinkedList
+
+/**
+ * 竖屏激励视频的广告列表：取到后存进 AdManager.portraitAdList，再从第一层开始加载
+ */
+internal class PortraitVideoAdHttp(
+    private val callback: AdManager.GetAdCallback?,
+    private val activity: Activity,
+    private val task: TaskScheduler.Task
+) : AdManager.LoadADCallback {
+
+    fun getAdList(position: Int) {
+        AdManager.loadAdList(position, this)
+    }
+
+    override fun onLoadSuccess(ads: List<List<AdBean>>) {
+        AdManager.portraitAdList = LinkedList(ads)
+        AdManager.loadAdFromSdk(activity, task, callback, true, 0)
+    }
+
+    override fun onLoadAdEmpty() {
+        callback?.onResultFailed(-3, "无广告")
+    }
+
+    override fun onLoadFail() {
+        callback?.onResultFailed(-1, "广告列表请求失败")
+    }
+}
