@@ -774,6 +774,15 @@ public final class NovelServer {
             }
             return page(orders, r.page());
         });
+        routes.put("/novel/ad/adlist", r -> {
+            // ad slots by position (1 splash, 2 reader text page feed, 3 illustration feed, 5/6 reward video):
+            // tiers tried in order, each a list of ads; the ad SDKs answer with their stand-in placeholders
+            int position = r.num("position");
+            if (position < 1 || position > 6 || position == 4) return new ArrayList<>();
+            String type = position == 2 ? "csj" : position == 3 ? "bd" : "gro";
+            return List.of(List.of(map("ad_id", "standin-" + type + "-" + position, "app_id", "standin-" + type, "adType", type,
+                    "supplier", type, "uniq_id", "ad-" + position, "adSize", map("width", 0, "height", 0))));
+        });
     }
 
     private List<Map<String, Object>> tags(JsonObject b) {

@@ -314,7 +314,7 @@ class AdManager {
                     mHandler.removeCallbacks(mSingleRequestTimeoutRunnable)
                     mHandler.postDelayed(mSingleRequestTimeoutRunnable, SINGLE_REQUEST_TIME_OUT)
 
-                    RewardAdLoadTask(position, callback, task, bean)
+                    loader.loadAd(activity, bean, RewardAdLoadTask(position, callback, task, bean))
                 } else {
                     callback?.onResultFailed(-5, "加载失败")
                 }
@@ -328,7 +328,7 @@ class AdManager {
             callback: GetAdCallback?,
             task: TaskScheduler.Task,
             bean: AdBean
-        ) {
+        ) : IRewardVideoAdLoadListener {
             private var requestPosition = 0
             private var callback: GetAdCallback? = null
             private var bean: AdBean? = null
@@ -339,6 +339,24 @@ class AdManager {
                 this.callback = callback
                 this.task = task
                 this.bean = bean
+            }
+
+            // 超时后已经去请求下一个的，这次的结果不再用
+            private fun isCurrentRequest() = requestPosition == AdManager.requestPosition
+
+            override fun onLoadAdSuccess(ad: IRewardVideoAd) {
+                if (!isCurrentRequest()) return
+                mHandler.removeCallbacks(mSingleRequestTimeoutRunnable)
+                successPosition = requestPosition
+                mCachedVideoAd = ad
+                callback?.onResultSuccess(VideoAdTip(task))
+            }
+
+            override fun onLoadAdError(errorCode: Int, errorMsg: String, adBean: AdBean?) {
+                if (!isCurrentRequest()) return
+                // 失败了马上请求下一个
+                mHandler.removeCallbacks(mSingleRequestTimeoutRunnable)
+                mHandler.post(mSingleRequestTimeoutRunnable)
             }
         }
 

@@ -1,0 +1,81 @@
+package com.zalroro.peanut.videoAd.manager
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.net.HttpInit
+import appconfig.AppGlobals
+import com.blankj.utilcode.util.Utils
+import com.zallario.base.base.BaseApplication
+import com.zallario.base.utils.SpUtils
+import com.zalroro.peanut.videoAd.ad.ISplashAd
+import com.zalroro.peanut.videoAd.ad.ISplashAdListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import standin.NovelServer
+import java.time.Duration
+
+/**
+ * The splash ad as SplashActivity fetches it: the splash slot's ad list from the stand-in server, the ad SDK it
+ * names (GroMore) started and loading, and the SDK's placeholder shown, clicked and closed through the callbacks.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = BaseApplication::class)
+class SplashAdManagerTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertTrue("no answer in time", done())
+    }
+
+    @Test
+    fun splashAdOfTheSplashSlotIsShownClickedAndClosed() {
+        val server = NovelServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        AppGlobals.context = app
+        AppGlobals.baseUrl = server.baseUrl()
+        AppGlobals.publicKey = server.publicKey()
+        SpUtils.initMMKV(app)
+        HttpInit.initRxHttp(app)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val events = mutableListOf<String>()
+        var splashAd: ISplashAd? = null
+
+        SplashAdManager.fetchAd(activity, object : ISplashAdListener {
+            override fun onSplashAdLoadSuccess(ad: ISplashAd) {
+                splashAd = ad
+                events += "load"
+                ad.showWith(container)
+            }
+            override fun onSplashAdLoadFail(code: Int, msg: String) { events += "fail $code $msg" }
+            override fun onSplashAdExposure(ad: ISplashAd) { events += "show" }
+            override fun onSplashAdClick(ad: ISplashAd) { events += "click" }
+            override fun onSplashAdClose(ad: ISplashAd) { events += "close" }
+        })
+        idleUntil { "show" in events || events.any { it.startsWith("fail") } }
+
+        assertEquals("gro", splashAd!!.getAdData().adType)
+        assertEquals("standin-gro-1", splashAd!!.getAdData().ad_id)
+        val frame = container.getChildAt(0) as ViewGroup
+        frame.getChildAt(0).performClick()
+        frame.getChildAt(1).performClick()
+        assertEquals(listOf("load", "show", "click", "close"), events)
+    }
+}
