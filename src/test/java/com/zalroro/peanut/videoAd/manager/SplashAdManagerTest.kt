@@ -42,16 +42,20 @@ class SplashAdManagerTest {
         assertTrue("no answer in time", done())
     }
 
-    @Test
-    fun splashAdOfTheSplashSlotIsShownClickedAndClosed() {
+    private fun setUpHttp(baseUrl: String) {
         val server = NovelServer.start()
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         AppGlobals.context = app
-        AppGlobals.baseUrl = server.baseUrl()
+        AppGlobals.baseUrl = baseUrl
         AppGlobals.publicKey = server.publicKey()
         SpUtils.initMMKV(app)
         HttpInit.initRxHttp(app)
+    }
+
+    @Test
+    fun splashAdOfTheSplashSlotIsShownClickedAndClosed() {
+        setUpHttp(NovelServer.start().baseUrl())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val container = FrameLayout(activity)
         activity.setContentView(container)
@@ -77,5 +81,22 @@ class SplashAdManagerTest {
         frame.getChildAt(0).performClick()
         frame.getChildAt(1).performClick()
         assertEquals(listOf("load", "show", "click", "close"), events)
+    }
+
+    /** Without an ad list the splash fails at once, so SplashActivity goes on to the main screen. */
+    @Test
+    fun splashFailsWhenTheAdListCannotBeFetched() {
+        setUpHttp("http://127.0.0.1:1")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        SplashAdManager.fetchAd(activity, object : ISplashAdListener {
+            override fun onSplashAdLoadSuccess(ad: ISplashAd) { events += "load" }
+            override fun onSplashAdLoadFail(code: Int, msg: String) { events += "fail $code" }
+            override fun onSplashAdExposure(ad: ISplashAd) {}
+            override fun onSplashAdClick(ad: ISplashAd) {}
+            override fun onSplashAdClose(ad: ISplashAd) {}
+        })
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf("fail -1"), events)
     }
 }
