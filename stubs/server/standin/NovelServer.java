@@ -492,7 +492,8 @@ public final class NovelServer {
     // ---------------------------------------------------------------- paths
 
     private void routes() {
-        routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", new ArrayList<>()));
+        // "app": the ad SDKs' app ids (AdManager.initAppId keeps GroMore's and starts it)
+        routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", List.of(map("app_id", "standin-gro", "supplier", "gro"))));
         routes.put("/novel/novel/appconfig", r -> {
             JsonObject voices = data.getAsJsonObject("voices");
             return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")));
