@@ -107,6 +107,11 @@ final class PlaceholderAdNative implements TTAdNative {
         }
 
         @Override
+        public void setVideoAdListener(ExpressVideoAdListener listener) {
+            // the placeholder has no video, so there is nothing to report to it
+        }
+
+        @Override
         public View getExpressAdView() {
             if (view == null) {
                 View v = Placeholder.view(context, Placeholder.TITLE);
@@ -262,6 +267,11 @@ final class PlaceholderAdNative implements TTAdNative {
         @Override
         public int getAdViewHeight() {
             return 0;
+        }
+
+        @Override
+        public void setVideoAdListener(VideoAdListener listener) {
+            // the placeholder has no video, so there is nothing to report to it
         }
 
         @Override

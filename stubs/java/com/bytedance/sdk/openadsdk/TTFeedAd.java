@@ -6,6 +6,8 @@ public interface TTFeedAd extends TTNativeAd {
 
     int getAdViewHeight();
 
+    void setVideoAdListener(VideoAdListener listener);
+
     interface VideoAdListener {
         void onVideoLoad(TTFeedAd ad);
 

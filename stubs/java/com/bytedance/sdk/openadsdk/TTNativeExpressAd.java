@@ -14,6 +14,8 @@ public interface TTNativeExpressAd {
 
     void setDownloadListener(TTAppDownloadListener listener);
 
+    void setVideoAdListener(ExpressVideoAdListener listener);
+
     View getExpressAdView();
 
     void render();

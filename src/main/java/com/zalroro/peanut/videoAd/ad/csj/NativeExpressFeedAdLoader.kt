@@ -323,9 +323,8 @@ class NativeExpressFeedAdLoader : IFeedAdLoader {
                 }
 
             })
-            // The video listener is built but never attached to the ad.
             if (ad != null) {
-                object : TTNativeExpressAd.ExpressVideoAdListener {
+                ad?.setVideoAdListener(object : TTNativeExpressAd.ExpressVideoAdListener {
                     override fun onVideoAdStartPlay() {}
                     override fun onVideoLoad() {}
                     override fun onProgressUpdate(position: Long, duration: Long) {}
@@ -342,7 +341,7 @@ class NativeExpressFeedAdLoader : IFeedAdLoader {
                         mListener?.onAdVideoCompleted()
                     }
 
-                }
+                })
             }
             container.removeAllViews()
             container.setVisible(true)

@@ -285,7 +285,7 @@ class FeedLoader : IFeedAdLoader {
                 is GmViewBinder -> {
                     Logger2.debugLog("is gmview binder:  isvideo: ${isVideo()}")
                     if (isVideo() && ad != null) {
-                        object : TTFeedAd.VideoAdListener {
+                        ad?.setVideoAdListener(object : TTFeedAd.VideoAdListener {
                             override fun onVideoLoad(p0: TTFeedAd?) {
                                 if (Logger2.isDebug) {
                                     Logger2.debugLog("$TAG onVideoLoad slot: ${adBean.ad_id}, ${adBean.app_id}")
@@ -327,7 +327,7 @@ class FeedLoader : IFeedAdLoader {
                                     Logger2.debugLog("$TAG onVideoAdComplete slot: ${adBean.ad_id}, ${adBean.app_id}")
                                 }
                             }
-                        }
+                        })
                     }
                     val adInteractionListener = object : TTNativeAd.AdInteractionListener {
 
