@@ -415,7 +415,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             val dayStyleStr = MMKV.defaultMMKV().decodeString("dayStyleKey")
             if (!TextUtils.isEmpty(dayStyleStr)) {
                 GSON.fromJsonObject<ReadBookConfig.Config>(dayStyleStr)
-                    .getOrNull()?.let { config ->
+                    ?.let { config ->
                         val theme = appViewModel.themeBeanList.find { StringUtils.equals(it?.themeName, config.themeName) }
                         activity.switchBg(theme!!.themeName)
                     }
@@ -507,7 +507,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         if (!bean.isHeader) {
             activity.mSegmentId = bean.bookMarkInfo!!.segmentId
             val index =
-                activity.mChapterList?.indexOfFirst { it.id == bean.chapterId } ?: 0
+                activity.mChapterList?.indexOfFirst { it.id == bean.chapterId.toString() } ?: 0
             ReadBook.skipToChapter(index)
             activity.showHideMenu(false)
         }
@@ -831,9 +831,9 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     private fun setChapterSortIcon() {
         mBinding.sortTv.text = if (!isReverseOrder) "倒序" else "正序"
         if (ReadBookConfig.themeName == "night") {
-            mBinding.sortTv.drawableImg(if (!isReverseOrder) R.mipmap.chapter_sort_icon_n else R.mipmap.chapter_sort_icon_n_z)
+            mBinding.sortTv.drawableImg(if (!isReverseOrder) R.mipmap.chapter_sort_icon_n else R.mipmap.chapter_sort_icon_n_z, 0)
         } else {
-            mBinding.sortTv.drawableImg(if (!isReverseOrder) R.mipmap.chapter_sort_icon else R.mipmap.chapter_sort_icon_z)
+            mBinding.sortTv.drawableImg(if (!isReverseOrder) R.mipmap.chapter_sort_icon else R.mipmap.chapter_sort_icon_z, 0)
         }
     }
 
@@ -900,7 +900,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                 runOnUiThread { mBinding.readView.upBg() }
             }
         }
-        if (!StringUtils.equals(themeBean.themeName, "night")) {
+        if (!StringUtils.equals(themeBean?.themeName, "night")) {
             ReadBookConfig.saveStyle()
         }
 
@@ -1153,7 +1153,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                 val currentRelativeStart = start - currentPageStart
                 "$start $readIndex $currentPageStart ${ReadBook.curTextChapter?.title}  ${ReadBook.durChapterPos} ${ReadBook.durPageIndex}"
 
-                val contentProvider = mBinding.readView.getPageFactory()
+                val contentProvider = mBinding.readView.pageFactory
                 if (readIndex == ReadBook.durPageIndex) {
                     val curPage = contentProvider.curPage
                     if (!isDestroyed && !isFinishing) {
@@ -1688,7 +1688,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             position,
             0
         ).observe(this) { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess != null) {
                 mBinding.readView.upIllustration(position, "cancel", "0")
             }
         }
@@ -1710,7 +1710,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             position,
             0
         ).observe(this) { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess != null) {
                 mBinding.readView.upIllustration(position, "cancel", "1")
             }
         }
@@ -1865,10 +1865,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             }
         }
         mViewModel.bookThemeBgList.observeInActivity(this) { bookThemeBgList ->
-            ReadBook.bookThemeBgList.apply {
-                clear()
-                addAll(bookThemeBgList)
-            }
+            ReadBook.bookThemeBgList = bookThemeBgList
             val tempSelectList = arrayListOf<NovelThemeBgBean>()
             tempSelectList.addAll(bookThemeBgList)
             //新增本地的6款背景
@@ -2097,7 +2094,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         } else {
             mCurrentPlayHighLightLineBean = bean;
             mHighLightLinePlayCount = 0;
-            startPlayAudio(bean.audio_url);
+            bean.audio_url?.let { startPlayAudio(it) }
             mIsVolumeKeyValid = true
             MainHandler.remove(mVolumeKeyRunnable)
             MainHandler.postDelay(60 * 1000L, mVolumeKeyRunnable)
@@ -2112,7 +2109,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             id,
             1
         ).observe(this) { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess != null) {
                 mBinding.readView.upIllustration(id, "add", "0")
             }
         }
@@ -2143,7 +2140,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     }
 
     override fun illustrationPageShow(id: Int?) {
-        "插图show ${id}".logE()
+        LogUtils.e("插图show ${id}")
         mCurrentIllustrationId = id
         mBinding.readView.curPage.illustrationPageShow();
     }
@@ -2366,6 +2363,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             itemId, btnType, unlockType, chapterId, attitudeData,
             { commentId, unlock, isFree -> likeCommentAndReport(type, commentId, unlock, isFree) },
             { commentAttitude, dataId, unlockType ->
+                if (commentAttitude == null || dataId == null || unlockType == null) return@setData
                 mBinding.readView.curPage.upAttitude(commentAttitude)
                 mViewModel.submitUserAttitude(commentAttitude, dataId, unlockType)
                         .observe(this@ReadActivity) { }
@@ -2459,7 +2457,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         dialog.setData(
             this, relativePosition, chapterIllustrationBean,
             {
-                showCommentDialog(fromType = 4, commentId = it)
+                showCommentDialog(type = 4, itemId = it)
             },
             { commentId, operation ->
                 mViewModel.likeIllustration(commentId, operation).observe(this) {
@@ -2832,7 +2830,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         //初始化底部多个主题列表
         mBinding.rlvMoreThemeBgList.layoutManager = GridLayoutManager(this, 2)
         mBinding.rlvMoreThemeBgList.itemAnimator = null
-        themeListAdapter = NovelThemeBgListAdapter(getAppViewModel().getThemeBeanList())
+        themeListAdapter = NovelThemeBgListAdapter(ReadBook.bookThemeBgList)
         mBinding.rlvMoreThemeBgList.adapter = themeListAdapter
 
         themeListAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -2841,12 +2839,12 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
         //上一章
         mBinding.preChapterTv.setOnClickListener {
-            ReadBook.moveToPrevChapter(true, upContent = true, false)
+            ReadBook.moveToPrevChapter(upContent = true, toLast = false)
         }
 
         //上一章 只是化功能区域 上面的便签点击效果是一样的
         mBinding.preChapterRal.setOnClickListener {
-            ReadBook.moveToPrevChapter(true, upContent = true, false)
+            ReadBook.moveToPrevChapter(upContent = true, toLast = false)
         }
 
         //下一章
@@ -2993,13 +2991,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     override fun likeRoleCard(cardId: String, type: Int) {
         mViewModel.likeRoleCard(cardId, type).observe(this) {
-            it.data?.let { likeData ->
-                if (likeData.isNew() == 1) {
-                    ToastUtils.show("+1")
-                } else if (likeData.isNew() == 0) {
-                    ToastUtils.show("-1")
-                }
-            }
+            ToastUtils.showShort(if (type == 1) "+1" else "-1")
         }
         ReaderDataAPI.likeClick(
             "role_card",
@@ -3017,25 +3009,13 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     override fun likeHighLight(highlightId: String, type: Int) {
         mViewModel.likeHighLight(highlightId, type).observe(this) {
-            it.data?.let { likeData ->
-                if (likeData.isNew() == 1) {
-                    ToastUtils.show("+1")
-                } else if (likeData.isNew() == 0) {
-                    ToastUtils.show("-1")
-                }
-            }
+            ToastUtils.showShort(if (type == 1) "+1" else "-1")
         }
     }
 
     override fun likeChapterPreview(previewId: String, type: Int) {
         mViewModel.likeChapterPreview(previewId, type).observe(this) {
-            it.data?.let { likeData ->
-                if (likeData.isNew() == 1) {
-                    ToastUtils.show("+1")
-                } else if (likeData.isNew() == 0) {
-                    ToastUtils.show("-1")
-                }
-            }
+            ToastUtils.showShort(if (type == 1) "+1" else "-1")
         }
         ReaderDataAPI.likeClick(
             "chapter_preview",
@@ -3049,13 +3029,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
 
     override fun likeIllustration(paragraphIndex: Int) {
         mViewModel.likeIllustration(paragraphIndex, 1).observe(this) {
-            it.data?.let { likeData ->
-                if (likeData.isNew() == 1) {
-                    ToastUtils.show("+1")
-                } else if (likeData.isNew() == 0) {
-                    ToastUtils.show("-1")
-                }
-            }
+            ToastUtils.showShort("+1")
         }
 
         ReaderDataAPI.likeClick(

@@ -199,13 +199,13 @@ class ReadViewModel(internal val repository: AppRepository) : BaseViewModel() {
         status: Int
     ): LiveData<Any> = requestAsLiveData({ repository.dissIllustration(illustrationId,status) })
 
-    fun fetchBookCommentList(page:Int,bookId: String): LiveData<PageBean<com.zalroro.common.bean.CommentBean?>?> =
+    fun fetchBookCommentList(page:Int,bookId: String): LiveData<PageBean<CommentBean>> =
         requestAsLiveData({ repository.fetchBookCommentList(page, bookId) })
 
     fun fetchChapterCommentList(
         page: Int,
         chapterId: String
-    ): LiveData<PageBean<CommentBean?>?> =
+    ): LiveData<PageBean<CommentBean>> =
         requestAsLiveData({ repository.fetchChapterCommentList(page, chapterId) })
 
     fun fetchChapterEndBookList(chapterId: Long) {
@@ -215,7 +215,7 @@ class ReadViewModel(internal val repository: AppRepository) : BaseViewModel() {
     fun fetchChapterIllustrationCommentList(
         page: Int,
         illustrationId: Int
-    ): LiveData<PageBean<CommentBean?>?> =
+    ): LiveData<PageBean<CommentBean>> =
         requestAsLiveData({
             repository.fetchChapterIllustrationCommentList(
                 page,
@@ -227,7 +227,7 @@ class ReadViewModel(internal val repository: AppRepository) : BaseViewModel() {
         page: Int,
         chapterId: String,
         paragraphIndex: Int
-    ): LiveData<PageBean<CommentBean?>?> =
+    ): LiveData<PageBean<CommentBean>> =
         requestAsLiveData({
             repository.fetchChapterParagraphCommentList(
                 page,

@@ -33,7 +33,7 @@ internal class ReadViewModelOpenReadClosure(
                 info = novel.briefStr,
                 isSelf = novel.in_bookshelf == 1,
                 coverUrl = novel.cover_url,
-                wordCount = novel.words_num,
+                wordCount = novel.words_num.toLong(),
                 totalChapterNum = chapterNum,
                 novelProcessName = if (novel.serialization_status == "1") "已完结" else "连载中",
                 secondTypename = novel.category?:"",
@@ -56,7 +56,7 @@ internal class ReadViewModelOpenReadClosure(
                 book.author = novel.author
                 book.coverUrl = novel.cover_url
                 book.totalChapterNum = chapterNum
-                book.wordCount = novel.words_num
+                book.wordCount = novel.words_num.toLong()
                 book.score = novel.score?:""
                 book.readerCnt = novel.reader_num?:0
                 book.hot = novel.hot
@@ -97,6 +97,7 @@ internal class ReadViewModelOpenReadClosure(
             book.toString()
 
             BookDatabase.get().bookDao.insert(book)
+            true
         }
     }
 }

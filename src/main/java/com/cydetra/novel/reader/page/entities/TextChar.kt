@@ -9,4 +9,5 @@ data class TextChar(
     var end: Float,  //字符 x 终点
     var selected: Boolean = false,  //是否朗读选中
     var rareWord: Boolean = false,  //是否稀有字（加底线）
+    var isHighLightLine: Boolean = false,  //是否在划线句中
 )
