@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import appconfig.AppGlobals
 import com.cydetra.novel.reader.data.ReadThemeBean
+import com.cydetra.novel.reader.ext.GSON
+import com.google.gson.reflect.TypeToken
+import com.zallario.novel.R
 import com.zallario.base.base.BaseViewModel
 import com.zallario.base.utils.MainHandler
 import com.zallario.novel.app.repo.AppRepository
@@ -11,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import org.koin.core.context.GlobalContext
+import splitties.init.appCtx
 
 /**
  * 全应用共享的 ViewModel：书架编辑状态、用户、阅读主题等
@@ -49,7 +53,11 @@ class AppViewModel : BaseViewModel() {
     val themeBeanList: MutableList<ReadThemeBean?>
         @JvmName("themeBeanListValue") get() = themes
 
-    private val themes = mutableListOf<ReadThemeBean?>()
+    private val themes: MutableList<ReadThemeBean?> by lazy {
+        appCtx.resources.openRawResource(R.raw.read_themes).bufferedReader().use {
+            GSON.fromJson<MutableList<ReadThemeBean?>>(it, object : TypeToken<MutableList<ReadThemeBean?>>() {}.type)
+        }
+    }
 
     val userId: String
         @JvmName("userIdValue") get() = AppGlobals.getUid()
