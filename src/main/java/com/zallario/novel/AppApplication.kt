@@ -190,12 +190,7 @@ open class AppApplication : BaseApplication(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         isColdStart = true
-        try {
-            System.loadLibrary("msaoaidsec")
-        } catch (e: UnsatisfiedLinkError) {
-            //没有OAID安全库时由OAID SDK自行处理，启动继续
-            e.printStackTrace()
-        }
+        System.loadLibrary("msaoaidsec")
 
 
         Constants.context = this
