@@ -1,6 +1,7 @@
 package com.cydetra.novel.reader.bean
 
 import android.os.Parcelable
+import com.zalroro.common.bean.AudioLyricBean
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,4 +14,8 @@ data class LeadBean(
     val catchphrase: String? = null,
     val video_url: String? = null,
     val image_url: String? = null,
+    val video_cover_url: String? = null,
+    val audio_url: String? = null,
+    val audioLyrics: List<AudioLyricBean>? = null,
+    val catchphrase_line_duration: Int = 0,
 ) : Parcelable

@@ -256,11 +256,12 @@ object DataAPI {
         }
     }
 
-    fun userReportSubmit(reportType: String, reportBtnContent: String, reportInputContent: String) {
+    fun userReportSubmit(reportType: String, reportBtnContent: String, reportInputContent: String, bookContent: String? = null) {
         JSONObject().apply {
             put("reportType", reportType)
             put("reportBtnContent", reportBtnContent)
             put("reportInputContent", reportInputContent)
+            put("bookContent", bookContent)
         }.let {
             sendAdEvent("userReportSubmit", it)
 

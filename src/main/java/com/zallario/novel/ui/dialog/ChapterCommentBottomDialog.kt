@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallario.base.base.BasePopupWindow
@@ -58,40 +58,40 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
             1 -> {
                 val bookCommentListLiveData = mViewModel.fetchBookCommentList(page, mBookId?:"")
                 bookCommentListLiveData.observe(mActivity) {
-                    binding.commonList.setDataList(it.list, page == 0)
-                    binding.tvCommentCount.text = "全部评论（${it.total}条）"
+                    binding.commonList.setDataList(it!!.list, page == 0)
+                    binding.tvCommentCount.text = "全部评论（${it!!.total}条）"
                 }
             }
             2 -> {
                 val chapterCommentListLiveData = mViewModel.fetchChapterCommentList(page, mChapterId?:"")
                 chapterCommentListLiveData.observe(mActivity) {
-                    binding.commonList.setDataList(it.list, page == 0)
-                    binding.tvCommentCount.text = "全部评论（${it.total}条）"
+                    binding.commonList.setDataList(it!!.list, page == 0)
+                    binding.tvCommentCount.text = "全部评论（${it!!.total}条）"
                 }
             }
             3 -> {
                 mParagraphIndex?.run {
                     val paragraphCommentListLiveData = mViewModel.fetchChapterParagraphCommentList(page, mChapterId?:"", this)
                     paragraphCommentListLiveData.observe(mActivity) {
-                        binding.commonList.setDataList(it.list, page == 0)
-                        binding.tvCommentCount.text = "全部评论（${it.total}条）"
+                        binding.commonList.setDataList(it!!.list, page == 0)
+                        binding.tvCommentCount.text = "全部评论（${it!!.total}条）"
                         //段落评论有观点头部时，头部标题同步显示评论数
-                        mHeaderViewBinding?.tvCommentTitle?.text = "全部评论（${it.total}条）"
+                        mHeaderViewBinding?.tvCommentTitle?.text = "全部评论（${it!!.total}条）"
                     }
                 }
             }
             else -> {
                 val chapterIllustrationCommentListLiveData = mViewModel.fetchChapterIllustrationCommentList(page, mIllustrationId ?:0)
                 chapterIllustrationCommentListLiveData.observe(mActivity) {
-                    binding.commonList.setDataList(it.list, page == 0)
-                    binding.tvCommentCount.text = "全部评论（${it.total}条）"
+                    binding.commonList.setDataList(it!!.list, page == 0)
+                    binding.tvCommentCount.text = "全部评论（${it!!.total}条）"
                 }
             }
         }
     }
 
     //初始化一些配图吐槽、段落吐槽布局、交互配色
-    private fun initAttitudeView(attitudeBean: AttitudeBean, submitUserAttitudeCallBack: (Int?, Int?, Int?) -> Unit) {
+    private fun initAttitudeView(attitudeBean: AttitudeBean, submitUserAttitudeCallBack: (Int, Int, Int) -> Unit) {
         mHeaderViewBinding?.run {
             tvTalkTitle.setContent(attitudeBean.title)
             val option1 = tvOption1
@@ -140,21 +140,21 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     option1_cout.isSelected = option1.isSelected
                     option2.isSelected = option2.isSelected.not()
                     option2_count.isSelected = option2.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 0)
+                    submitUserAttitudeCallBack(attitudeBean.id, 0, if (option1.isSelected) 1 else 0)
                 } else if (option3.isSelected) {
                     option1.isSelected = option1.isSelected.not()
                     option1_cout.isSelected = option1.isSelected
                     option3.isSelected = option3.isSelected.not()
                     option3_count.isSelected = option3.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 1)
+                    submitUserAttitudeCallBack(attitudeBean.id, 0, if (option1.isSelected) 1 else 0)
                 } else if (option1.isSelected) {
                     option1.isSelected = option1.isSelected.not()
                     option1_cout.isSelected = option1.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 0)
+                    submitUserAttitudeCallBack(attitudeBean.id, 0, if (option1.isSelected) 1 else 0)
                 } else {//默认无选中态，直接切换为选中状态
                     option1.isSelected = option1.isSelected.not()
                     option1_cout.isSelected = option1.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 0)
+                    submitUserAttitudeCallBack(attitudeBean.id, 0, if (option1.isSelected) 1 else 0)
                 }
                 initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
                 refreshOptionCount(option1ObjectBean, option2ObjectBean, option3ObjectBean, option1_cout,option2_count,option3_count)
@@ -168,21 +168,21 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     option1_cout.isSelected = option1.isSelected
                     option2.isSelected = option2.isSelected.not()
                     option2_count.isSelected = option2.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 1)
+                    submitUserAttitudeCallBack(attitudeBean.id, 1, if (option2.isSelected) 1 else 0)
                 } else if (option3.isSelected) {
                     option2.isSelected = option2.isSelected.not()
                     option2_count.isSelected = option2.isSelected
                     option3.isSelected = option3.isSelected.not()
                     option3_count.isSelected = option3.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 1)
+                    submitUserAttitudeCallBack(attitudeBean.id, 1, if (option2.isSelected) 1 else 0)
                 } else if (option2.isSelected) {
                     option2.isSelected = option2.isSelected.not()
                     option2_count.isSelected = option2.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 1)
+                    submitUserAttitudeCallBack(attitudeBean.id, 1, if (option2.isSelected) 1 else 0)
                 } else {
                     option2.isSelected = option2.isSelected.not()
                     option2_count.isSelected = option2.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 1)
+                    submitUserAttitudeCallBack(attitudeBean.id, 1, if (option2.isSelected) 1 else 0)
                 }
                 initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
                 refreshOptionCount(option1ObjectBean, option2ObjectBean, option3ObjectBean, option1_cout,option2_count,option3_count)
@@ -196,21 +196,21 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     option1_cout.isSelected = option1.isSelected
                     option3.isSelected = option3.isSelected.not()
                     option3_count.isSelected = option3.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 2)
+                    submitUserAttitudeCallBack(attitudeBean.id, 2, if (option3.isSelected) 1 else 0)
                 } else if (option2.isSelected) {
                     option2.isSelected = option2.isSelected.not()
                     option2_count.isSelected = option2.isSelected
                     option3.isSelected = option3.isSelected.not()
                     option3_count.isSelected = option3.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 2)
+                    submitUserAttitudeCallBack(attitudeBean.id, 2, if (option3.isSelected) 1 else 0)
                 } else if (option3.isSelected) {
                     option3.isSelected = option3.isSelected.not()
                     option3_count.isSelected = option3.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 2)
+                    submitUserAttitudeCallBack(attitudeBean.id, 2, if (option3.isSelected) 1 else 0)
                 } else {
                     option3.isSelected = option3.isSelected.not()
                     option3_count.isSelected = option3.isSelected
-                    submitUserAttitudeCallBack(attitudeBean.reference_id, attitudeBean.type, 2)
+                    submitUserAttitudeCallBack(attitudeBean.id, 2, if (option3.isSelected) 1 else 0)
                 }
                 initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
                 refreshOptionCount(option1ObjectBean, option2ObjectBean, option3ObjectBean, option1_cout,option2_count,option3_count)
@@ -406,7 +406,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
 
     private fun showCommentSwitchPop(context:Context) {
         val builder: BasePopupWindow.Builder<*> = CommentSwitchPop.Builder(context)
-            .setXOffset(-x0_2.i() * 6 / 11)
+            .setXOffset(-ScreenUtils.getScreenWidth() * 6 / 11)
             .setYOffset(20)
             .setCallBack(object : CommentSwitchPop.CallBack {
                 override fun commentSwitchChange() {
@@ -427,7 +427,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
         illustrationId: Int?,
         attitudeBean: AttitudeBean?,
         likeCallBack: (id:String,status:Int,like:Boolean)->Unit ,
-        submitUserAttitudeCallBack: (Int?, Int?, Int?) -> Unit,
+        submitUserAttitudeCallBack: (Int, Int, Int) -> Unit,
         commentSwitchChangeCallBack: () -> Unit
 
     ) {
@@ -489,7 +489,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
             holder.getView<ExpandableTextView>(R.id.tv_comment_content).setContent(item.content)
             holder.setText(R.id.tv_time, item.comment_time)
             holder.setText(R.id.tv_location, item.location)
-            holder.getView<ImageView>(R.id.iv_god_icon).visibility = if (item.is_god() == 1) View.VISIBLE else View.GONE
+            holder.getView<ImageView>(R.id.iv_god_icon).visibility = if (item.is_god == 1) View.VISIBLE else View.GONE
             if (item.user_like_status == 1){
                 holder.setImageResource(R.id.iv_like, R.mipmap.icon_comment_like_red)
             } else {
@@ -498,13 +498,13 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
             holder.setText(R.id.tv_like_count, item.like_count.toString())
             click(holder.getView<View>(R.id.ll_like)) {
                 if (item.user_like_status == 1){
-                    likeCallBack.invoke("comment_id", 0, false)
+                    likeCallBack.invoke(item.id, 0, false)
                     item.like_count -= 1
                     item.user_like_status = 0
                     holder.setImageResource(R.id.iv_like, R.mipmap.icon_comment_like_gray)
                     holder.setText(R.id.tv_like_count, item.like_count.toString())
                 } else {
-                    likeCallBack.invoke("comment_id", 1, true)
+                    likeCallBack.invoke(item.id, 1, true)
                     item.like_count += 1
                     item.user_like_status = 1
                     holder.setImageResource(R.id.iv_like, R.mipmap.icon_comment_like_red)

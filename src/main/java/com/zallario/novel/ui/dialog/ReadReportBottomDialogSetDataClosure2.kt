@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Collects the selected report reasons as comma separated ids and texts, passes them on and submits the report.
  */
-class ReadReportBottomDialogSetDataClosure2(val reportType: Int, val dialog: ReadReportBottomDialog, val selectCallBack: (String, String) -> Unit, val reportTypeDes: AtomicReference<String?>, val bookContent: String) :
+class ReadReportBottomDialogSetDataClosure2(val reportType: Int, val dialog: ReadReportBottomDialog, val selectCallBack: (String, String) -> Unit, val reportTypeDes: AtomicReference<String?>, val bookContent: String?) :
     Function1<View, Unit> {
     override fun invoke(it: View) {
         val reportReasonBuilder = StringBuilder()
@@ -286,7 +286,7 @@ class ReadReportBottomDialogSetDataClosure2(val reportType: Int, val dialog: Rea
         val note = dialog.binding.etReasonOther.text.toString()
         selectCallBack(reportReasonBuilder.toString(), note)
         DataAPI.userReportSubmit(
-            reportTypeDes.get(),
+            reportTypeDes.get() as String,
             reportReasonDesBuilder.toString(),
             note,
             bookContent

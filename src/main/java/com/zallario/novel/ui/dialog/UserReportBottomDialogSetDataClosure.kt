@@ -201,7 +201,7 @@ internal class UserReportBottomDialogSetDataClosure(
         val otherText = dialog.binding.etReasonOther.text.toString()
         selectCallBack(builderId.toString(), otherText)
         DataAPI.userReportSubmit(
-            reportTypeDes.get(),
+            reportTypeDes.get() as String,
             builderName.toString(),
             otherText
         )

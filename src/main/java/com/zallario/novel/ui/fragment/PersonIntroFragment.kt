@@ -78,7 +78,7 @@ class PersonIntroFragment :
                     videoView?.apply {
                         setScreenScaleType(5)
                         mVideoController?.addControlComponent(mBinding.prepareView, true)
-                        mBinding.prepareView.b(
+                        mBinding.prepareView.bind(
                             "person_intro",
                             ReadBook.book?.bookId.toString()
                         )
@@ -180,7 +180,7 @@ class PersonIntroFragment :
                         mCatchphraseScrollCount += 1
                         mBinding.scrollView.smoothScrollBy(
                             0,
-                            (mBinding.tvCatchphrase.lineSpacingMultiplier * getTextHeight(mBinding.tvCatchphrase.paint)).toInt(),
+                            (mBinding.tvCatchphrase.lineSpacingMultiplier * mBinding.tvCatchphrase.paint.getTextHeight()).toInt(),
                             200
                         )
                     }
