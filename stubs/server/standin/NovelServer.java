@@ -774,6 +774,40 @@ public final class NovelServer {
             }
             return page(orders, r.page());
         });
+        routes.put("/novel/novel/chapterinfo", r -> {
+            // a chapter's extras: its comments by paragraph; the first chapter of a book has a role card, the second an illustration
+            JsonObject ch = chapter(r.str("chapter_id"));
+            JsonObject b = book(ch.get("book_id").getAsString());
+            String chId = ch.get("id").getAsString();
+            int order = ch.get("order_index").getAsInt();
+            Map<String, Object> counts = new LinkedHashMap<>(), gods = new LinkedHashMap<>(), illustrations = new LinkedHashMap<>();
+            for (Map<String, Object> c : commentsWhere(r.user, "chapter_id", chId, null)) {
+                int p = comments.get((String) c.get("id")).get("paragraph_index").getAsInt();
+                Map<?, ?> old = (Map<?, ?>) counts.get(String.valueOf(p));
+                counts.put(String.valueOf(p), map("paragraph_index", p, "count", old == null ? 1 : (int) old.get("count") + 1));
+                if (Integer.valueOf(1).equals(c.get("is_god"))) gods.put(String.valueOf(p), c);
+            }
+            if (order == 1) {
+                String id = b.get("id").getAsString() + "1";
+                Integer liked = r.user.likes.get("illustration:" + id);
+                illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
+                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", 0, "type", 1, "url", cover(b))),
+                        "diss_count", 0, "like_count", 6 + (liked != null && liked == 1 ? 1 : 0), "paragraph_text", ch.getAsJsonArray("text").get(1).getAsString(),
+                        "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
+            }
+            Object roleCard = null;
+            if (order == 0) {
+                String id = b.get("id").getAsString() + "0";
+                Integer liked = r.user.likes.get("role_card:" + id);
+                roleCard = map("id", id, "chapter_range", "1", "image_url", cover(b), "type", 1, "user_like_status", liked == null ? 0 : liked,
+                        "like_count", 9 + (liked != null && liked == 1 ? 1 : 0), "content", List.of(
+                                map("title", "主角", "list", List.of(b.get("author").getAsString() + "笔下的" + b.getAsJsonArray("tags").get(0).getAsString() + "少年")),
+                                map("title", "简介", "list", List.of(b.get("brief").getAsString()))));
+            }
+            return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
+                    "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
+                    "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "before_x_has_illustration", 0);
+        });
     }
 
     private List<Map<String, Object>> tags(JsonObject b) {
