@@ -574,6 +574,9 @@ public final class NovelServer {
                     "total_read_time", h == null ? 0 : h.get("read_time").getAsLong(), "grade", 0, "recommendation", b.get("brief").getAsString(),
                     "comment_list", top.subList(0, Math.min(3, top.size())), "copyright_source", "stand-in", "rank", 1, "rank_name", b.get("theme").getAsString() + "榜",
                     "is_gray", 0, "free_ad_time", 0, "is_first_read", h == null ? 1 : 0));
+            // the leads of the book-info page; each opens the lead intro sheet
+            bean.put("male_info", map("title", "男主", "intro", b.get("brief").getAsString(), "catchphrase", "我会找到答案。", "image_url", cover(b)));
+            bean.put("female_info", map("title", "女主", "intro", b.get("brief").getAsString(), "catchphrase", "一起走吧。", "image_url", cover(b)));
             return bean;
         });
         routes.put("/novel/novel/chapterlist", r -> {
