@@ -91,7 +91,8 @@ public class LitePalSupport {
                 continue;
             }
             Object v = get(f, this);
-            String name = f.getName();
+            // quoted: a field may bear an SQL keyword's name (BookChapter.index)
+            String name = "\"" + f.getName() + "\"";
             if (v == null) {
                 values.putNull(name);
             } else if (v instanceof Boolean) {

@@ -8,5 +8,5 @@ import java.io.Serializable
 data class Content(
     var title: String? = null,
     var icon: String? = null,
-    var list: List<String>? = null
+    var list: List<String> = emptyList()
 ) : Serializable

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class VideoClipInfo(
     var quality: String? = null,
-    var video_url: String? = null
+    var video_url: String = ""
 ) : Serializable

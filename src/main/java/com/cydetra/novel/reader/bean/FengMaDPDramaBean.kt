@@ -1,6 +1,6 @@
 package com.cydetra.novel.reader.bean
 
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.StringUtils
 import java.io.Serializable
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -35,13 +35,13 @@ data class FengMaDPDramaBean(
     var watchSchedule = 0//	看到哪一集
     var coverImage = ""//封面
     get() {
-        return if (d1_2.g(image)){
+        return if (StringUtils.isEmpty(image)){
             field
         }else image
     }
     var bqName:String = ""
     get() {
-        return if (d1_2.g(field)){
+        return if (StringUtils.isEmpty(field)){
             flName
         }else field
     }
@@ -55,7 +55,7 @@ data class FengMaDPDramaBean(
     var suggest = ""//	剧简介
     var title = ""
     get() {
-        return if (d1_2.g(name)){
+        return if (StringUtils.isEmpty(name)){
             field
         }else name
     }
@@ -63,7 +63,7 @@ data class FengMaDPDramaBean(
     var collectNum = "0"//收藏数
         get() {
             return when{
-                d1_2.g(field)  -> "0"
+                StringUtils.isEmpty(field)  -> "0"
                 field.toFloat() > 10000 -> {
                     val df = DecimalFormat("#.##")
                     df.roundingMode = RoundingMode.FLOOR
@@ -78,7 +78,7 @@ data class FengMaDPDramaBean(
     var likeNum = "0"//喜欢数
         get() {
             return when{
-                d1_2.g(field)  -> "0"
+                StringUtils.isEmpty(field)  -> "0"
                 field.toFloat() > 10000 -> {
                     val df = DecimalFormat("#.##")
                     df.roundingMode = RoundingMode.FLOOR
@@ -97,7 +97,7 @@ data class FengMaDPDramaBean(
     var unlock = mutableListOf<Int>()//解锁集数
     var type = ""//分类类型
     get() {
-        return if (d1_2.g(flName)){
+        return if (StringUtils.isEmpty(flName)){
             field
         }else flName
     }

@@ -1,15 +1,15 @@
 package com.cydetra.novel.reader.repo
 
+import app.net.ResponseTypeToken
+import app.net.UrlUtils
 import com.zallario.novel.app.api.Api
 import com.zalroro.common.bean.ChapterInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
-import parser.ResponseTypeToken
 import rxhttp.asFlow
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
-import urlutil.UrlUtils
 
 /**
  * 阅读器的网络数据
