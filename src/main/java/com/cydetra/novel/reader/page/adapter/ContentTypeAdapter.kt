@@ -1,5 +1,6 @@
 package com.cydetra.novel.reader.page.adapter
 
+import android.view.View
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,6 +23,7 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
     private val chapterRewardTipProvider = ContentChapterRewardTipProvider()
     private val illustrationProvider = ContentIllustrationProvider()
     private val roleCardProvider = ContentRoleCardProvider()
+    private val errorProvider = ErrorProvider()
 
     init {
         addItemProvider(bookInfoProvider)
@@ -43,6 +45,7 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         addItemProvider(LayoutProvider(19, R.layout.item_content_illustration_line))
         addItemProvider(LayoutProvider(21, R.layout.item_content_review_new_style))
         addItemProvider(LayoutProvider(23, R.layout.item_content_load))
+        addItemProvider(errorProvider)
     }
 
     override fun getItemType(data: List<IContentType>, position: Int): Int = data[position].itemType
@@ -54,6 +57,7 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         chapterRewardTipProvider.setActionListener(actionListener)
         illustrationProvider.setActionListener(actionListener)
         roleCardProvider.setActionListener(actionListener)
+        errorProvider.actionListener = actionListener
     }
 
     fun setPageFactory(pageFactory: TextPageFactory?) {
@@ -74,6 +78,17 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         override fun convert(helper: BaseViewHolder, item: IContentType) {
             val textLine = if (item is ContentTitleData) item.textLine else (item as ContentLineData).textLine
             helper.getView<ContentLineView>(R.id.content_line_view).setContent(textLine)
+        }
+    }
+
+    /** 加载失败的页：失败原因，点重试再加载 */
+    private class ErrorProvider : BaseItemProvider<IContentType>() {
+        var actionListener: ContentRecyclerView.ActionListener? = null
+        override val itemViewType: Int get() = 101
+        override val layoutId: Int get() = R.layout.item_content_error
+        override fun convert(helper: BaseViewHolder, item: IContentType) {
+            helper.setText(R.id.tv_error_msg, item.pageData.text)
+            helper.getView<View>(R.id.tv_retry).setOnClickListener { actionListener?.retryLoadContent() }
         }
     }
 
