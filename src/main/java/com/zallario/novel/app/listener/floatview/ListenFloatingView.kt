@@ -47,7 +47,7 @@ class ListenFloatingView @JvmOverloads constructor(
         try {
             CoverLoader.loadBigImageView(
                 BaseApplication.getApplication(),
-                ListenPlayer.getCurrentBook().getCover_url()
+                ListenPlayer.getCurrentBook().cover_url
             ) { bitmap ->
                 mFloatCover.setImageBitmap(bitmap)
                 // Tint the background with the cover's dominant color
@@ -58,14 +58,14 @@ class ListenFloatingView @JvmOverloads constructor(
         } catch (_: Exception) {
         }
 
-        mTvBookName.setText(ListenPlayer.getCurrentBook().getName_public())
+        mTvBookName.setText(ListenPlayer.getCurrentBook().name_public)
         if (ListenPlayer.isPlaying()) {
             mFloatPlayStatus.setImageResource(R.mipmap.icon_float_pause)
         } else {
             mFloatPlayStatus.setImageResource(R.mipmap.icon_float_play)
         }
         mPlayControlView.setOnClickListener(OnClickListener {
-            ListenPlayer.togglePlayPause()
+            ListenPlayer.play()
         })
 
         findViewById<View>(R.id.iv_close_float).setOnClickListener(OnClickListener {

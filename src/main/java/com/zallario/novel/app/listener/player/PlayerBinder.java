@@ -3,7 +3,7 @@ package com.zallario.novel.app.listener.player;
 import android.os.RemoteException;
 
 import com.zallario.novel.ListenRecordCallback;
-import com.zallario.novel.PlayerServiceStub;
+import com.zallario.novel.IPlayerService;
 import com.zalroro.common.bean.BookBean;
 import com.cydetra.novel.reader.bean.Chapter;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Binder that remote clients call. Each method forwards to the ChapterPlayerService it was created
  * for, changing types only where the interface differs from the service.
  */
-public class PlayerBinder extends PlayerServiceStub.PlayerStub {
+public class PlayerBinder extends IPlayerService.PlayerServiceStub {
     /**
      * Held weakly so that a binder still referenced by clients does not keep the service
      * reachable. Every method dereferences it without a check, so calls are valid only while the
@@ -222,7 +222,7 @@ public class PlayerBinder extends PlayerServiceStub.PlayerStub {
 
     @Override
     public void setListenEndTimer(int durationMillis,int timerId) throws RemoteException {
-        serviceRef.get().setListenEndTimer(durationMillis,timerId);
+        serviceRef.get().setListenEndTimer(timerId, durationMillis);
     }
     @Override
     public void stopService() throws RemoteException {
