@@ -6,6 +6,7 @@ import com.zallario.novel.ui.viewmodel.BookEndViewModel
 import com.zallario.novel.ui.viewmodel.BookHistoryViewModel
 import com.zallario.novel.ui.viewmodel.BookShelfViewModel
 import com.zallario.novel.ui.viewmodel.BookStoreViewModel
+import com.zallario.novel.ui.viewmodel.ListenBookViewModel
 import com.zallario.novel.ui.viewmodel.MainViewModel
 import com.zallario.novel.ui.viewmodel.OrderViewModel
 import com.zallario.novel.ui.viewmodel.SearchViewModel
@@ -34,4 +35,5 @@ val viewModelModule = module {
     factory { SearchViewModel(get()) }
     factory { VipViewModel(get()) }
     factory { OrderViewModel(get()) }
+    factory { ListenBookViewModel(get()) }
 }

@@ -27,7 +27,7 @@ import com.zallario.base.base.BaseVmActivity
 import com.zallario.base.extension.click
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.IPlayerService
-import com.zallario.novel.IPrepareCallback
+import com.zallario.novel.ListenRecordCallback
 import com.zallario.novel.R
 import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.listener.player.FloatLyricViewManager
@@ -171,7 +171,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
         mBinding.rlListenRead.click {
             openReadBook()
         }
-        mBinding.llGetFreeTime.click(ListenBookActivityInitListenerClosure14)
+        mBinding.llGetFreeTime.click(ListenBookActivityInitListenerClosure14(this))
     }
 
     private fun initLoadingAnim() {
@@ -237,13 +237,13 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
             }
         }
         if (ListenPlayer.currentChapter() != null) {
-            mBinding.tvReviewContent.text = ListenPlayer.currentChapter()?.title
+            mBinding.tvReviewContent.text = ListenPlayer.currentChapter()?.name
             mBinding.tvReadChapter.text = "第" + ListenPlayer.currentChapter()?.order_index + "章"
             mBinding.ivPlayLoading.gone()
             mLoadingAnimator?.cancel()
             mBinding.tvListenFreeTime.text =
                 "剩余听书时长：" + FormatUtil.formatTime(ListenPlayer.freeTime())
-            if (ListenPlayer.isPlaying) {
+            if (ListenPlayer.isPlaying()) {
                 mBinding.ivPlayPause.setImageResource(R.mipmap.icon_play_pause)
             } else {
                 mBinding.ivPlayPause.setImageResource(R.mipmap.icon_play_start)
@@ -265,7 +265,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
         showLyric(FloatLyricViewManager.lyricInfo, true)
     }
 
-    private fun lookAdGetFreeTime() {
+    internal fun lookAdGetFreeTime() {
         PageOptions.Builder().gender(UserManager.getAdGender())
             .bgType(1)
             .isActiveCall(1)
@@ -295,7 +295,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
     @SuppressLint("SetTextI18n")
     private fun observeLiveBus() {
         val metaChangedObserver = ListenBookActivityObserveLiveBusLambdaInlinedObserveEventClosure4x1 { chapter: Chapter ->
-            mBinding.tvReviewContent.text = chapter.title
+            mBinding.tvReviewContent.text = chapter.name
             mBinding.tvReadChapter.text = "第" + chapter.order_index + "章"
             if (ListenPlayer.chapterIndex() > 0) {
                 mBinding.ivLastChapter.setImageResource(R.mipmap.icon_play_last_normal)
@@ -356,7 +356,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
     }
 
     private fun openReadBook() {
-        ListenPlayer.prepareFor(object : IPrepareCallback {
+        ListenPlayer.prepareFor(object : ListenRecordCallback {
             override fun onSuccess() {
                 mBookBean?.let {
                     if (ListenPlayer.hasPendingPlay()){
@@ -427,7 +427,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
         if (withClickListener) {
             mBinding.lyricShow.setOnPlayerClickListener { progress, _ ->
                 ListenPlayer.seekTo(progress.toInt())
-                if (!ListenPlayer.isPlaying) {
+                if (!ListenPlayer.isPlaying()) {
                     ListenPlayer.play()
                 }
             }
@@ -538,7 +538,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
                 }
             }
         }
-        mBinding.tvReviewContent.text = mChapterList?.get(index)?.title
+        mBinding.tvReviewContent.text = mChapterList?.get(index)?.name
         mBinding.tvReadChapter.text = "第" + (mChapterList?.get(index)?.order_index) + "章"
         Logger2.d("playService", pos.toString())
         if (mIsLastKillProcess) {
@@ -546,7 +546,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
             mBinding.ivPlayPause.setImageResource(R.mipmap.icon_play_start)
             mBinding.ivPlayLoading.gone()
         } else {
-            ListenPlayer.startPlaying(index, mChapterList, mBookBean, pos)
+            ListenPlayer.play(index, mChapterList, mBookBean, pos)
         }
         SpUtils.putBoolean("key_next_show_listen_float_view", true)
     }
@@ -559,7 +559,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
     }
 
     override fun onBackPressed() {
-        ListenPlayer.prepareFor(object : IPrepareCallback {
+        ListenPlayer.prepareFor(object : ListenRecordCallback {
             override fun onSuccess() {
                 finish()
             }
@@ -570,7 +570,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.X2(this).L2(mBinding.viewStatusBar).O0()
+        ImmersionBar.with(this).titleBar(mBinding.viewStatusBar).init()
         mToken = ListenPlayer.bind(this, this)
         mBookBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(KEY_PARAMS_BOOK, BookBean::class.java)
@@ -609,7 +609,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
         mLoadingAnimator?.cancel()
         mLoadingAnimator = null
         if (mToken != null) {
-            ListenPlayer.release(mToken!!)
+            ListenPlayer.unbind(mToken!!)
             mToken = null
         }
         super.onDestroy()
@@ -637,8 +637,8 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
 
     @SuppressLint("SetTextI18n")
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        ListenPlayer.service = IPlayerService.Stub.asInterface(service)
-        if (ListenPlayer.isServiceBound()) {
+        ListenPlayer.playerService = IPlayerService.PlayerServiceStub.asInterface(service)
+        if (ListenPlayer.hasPendingPlay()) {
             mBinding.tvVoiceName.text = ListenPlayer.voiceName()
             mChapterList = ListenPlayer.chapterList()
             mBinding.tvChapterSize.text = mChapterList?.size.toString() + " 章"
@@ -652,7 +652,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        ListenPlayer.service = null
+        ListenPlayer.playerService = null
     }
 
     override fun onTimerUpdate(sleepTimerRemain: Long) {

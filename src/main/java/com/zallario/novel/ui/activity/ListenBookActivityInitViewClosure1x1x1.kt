@@ -12,7 +12,7 @@ internal class ListenBookActivityInitViewClosure1x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val bg = withContext(Dispatchers.IO) { activity.buildBlurDrawable(bitmap) }
         bg?.let {
-            activity.mBinding.llRoot.background = it
+            activity.mBinding.root.background = it
         }
     }
 }

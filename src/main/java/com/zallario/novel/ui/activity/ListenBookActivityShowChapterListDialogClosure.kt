@@ -4,6 +4,6 @@ import com.zallario.novel.app.listener.player.ListenPlayer
 
 internal object ListenBookActivityShowChapterListDialogClosure : (Int) -> Unit {
     override fun invoke(index: Int) {
-        ListenPlayer.playChapter(index, 0)
+        ListenPlayer.play(index, 0)
     }
 }

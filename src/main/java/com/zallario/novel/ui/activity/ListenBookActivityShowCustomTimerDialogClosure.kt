@@ -9,7 +9,7 @@ internal class ListenBookActivityShowCustomTimerDialogClosure(
 ) : (Int) -> Unit {
     override fun invoke(minute: Int) {
         minute.toString()
-        ListenPlayer.setTimer(listenTimerBean.id, minute)
+        ListenPlayer.setTimerValue(listenTimerBean.id, minute)
         activity.setCurrentTimer()
     }
 }

@@ -65,7 +65,11 @@ object ListenFloatManager {
     fun onProgressUpdate(position: Long, duration: Long) {
         mainHandler.post {
             mFloatView?.onProgressUpdate(position, duration)
-            mFloatView?.updatePlayStatus()
         }
+    }
+
+    /** 播放状态变了 */
+    fun updatePlayStatus() {
+        mFloatView?.updatePlayStatus()
     }
 }

@@ -232,8 +232,8 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     }
 
     private val disposable: Disposable = Observable.interval(500, TimeUnit.MILLISECONDS)
-        .observeOn(Schedulers.io())
-        .subscribeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
             val size = listenerList.size
             var i = 0
@@ -608,7 +608,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                     it.durChapterIndex = mPlayingPos
                     it.durChapterId = chapter.id.toLong()
                     it.durChapterPos = chapterPosition
-                    it.lastListen = true
+                    it.isLastListen = true
 
                     Logger2.logTaggedInfo("saveHistory", "update localBook--${localBook.durChapterIndex} ${localBook.durChapterId} ${localBook.durChapterPos}")
 
@@ -717,9 +717,9 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             val size = lyricInfo?.songLines!!.size
             while (i < size) {
                 val item = lyricInfo.songLines[i]
-                if (item.time >= progress) {
+                if (item.startTime >= progress) {
                     index = if (i + 1 < lyricInfo.songLines.size &&
-                        item.time == lyricInfo.songLines[i + 1].time
+                        item.startTime == lyricInfo.songLines[i + 1].startTime
                     ) {
                         i - 1
                     } else {
@@ -964,7 +964,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         }
 
         return if (findSongLines != null)
-            findSongLines.time.toInt() + 10
+            findSongLines.startTime.toInt() + 10
         else 0
     }
 
@@ -1177,9 +1177,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                     mDefaultVoice
                 )
                 updateWidget(META_CHANGED)
-                EventBusHub.channel(META_CHANGED).post(
-                    mPlayingChapter
-                )
+                mPlayingChapter?.let { EventBusHub.channel(META_CHANGED).post(it) }
             }
             PLAY_STATE_CHANGED -> {
                 //更新小部件
@@ -2196,7 +2194,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
 
         fun inListenRead(): Boolean {
             return if (ListenPlayer.isRunning())
-                ReadBook.book?.bookId == ListenPlayer.playingBook()?.id?.toLong()
+                ReadBook.book?.bookId == ListenPlayer.getCurrentBook()?.id?.toLong()
             else false
         }
 
