@@ -566,7 +566,9 @@ public final class NovelServer {
             JsonObject h = r.user.history.get(b.get("id").getAsString());
             JsonArray chs = b.getAsJsonArray("chapters");
             List<Map<String, Object>> top = commentsWhere(r.user, "book_id", b.get("id").getAsString(), null);
-            bean.putAll(map("cpNovelId", b.get("id").getAsString(), "status", b.get("status").getAsString(),
+            // status "1": on sale (the reader shows the taken-off-shelf page otherwise); serialization_status "1": finished
+            bean.putAll(map("cpNovelId", b.get("id").getAsString(), "status", "1",
+                    "serialization_status", "完结".equals(b.get("status").getAsString()) ? "1" : "0",
                     "brief", map("content", b.get("brief").getAsString(), "content_1", "", "image_url", cover(b), "video_url", "", "video_cover_url", ""),
                     "tags", tags(b), "totalChapterCount", chs.size(), "reader_num", 1 + users.size(),
                     "sub_theme", b.get("category").getAsString(), "paragraph_num", h == null ? 0 : h.get("paragraph_num").getAsInt(),
