@@ -492,7 +492,8 @@ public final class NovelServer {
     // ---------------------------------------------------------------- paths
 
     private void routes() {
-        routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", new ArrayList<>()));
+        // "app": the ad SDKs' app ids (AdManager.initAppId keeps GroMore's and starts it)
+        routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", List.of(map("app_id", "standin-gro", "supplier", "gro"))));
         routes.put("/novel/novel/appconfig", r -> {
             JsonObject voices = data.getAsJsonObject("voices");
             return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")));
@@ -810,6 +811,15 @@ public final class NovelServer {
             return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
                     "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
                     "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "before_x_has_illustration", 0);
+        });
+        routes.put("/novel/ad/adlist", r -> {
+            // ad slots by position (1 splash, 2 reader text page feed, 3 illustration feed, 5/6 reward video):
+            // tiers tried in order, each a list of ads; the ad SDKs answer with their stand-in placeholders
+            int position = r.num("position");
+            if (position < 1 || position > 6 || position == 4) return new ArrayList<>();
+            String type = position == 2 ? "csj" : position == 3 ? "bd" : "gro";
+            return List.of(List.of(map("ad_id", "standin-" + type + "-" + position, "app_id", "standin-" + type, "adType", type,
+                    "supplier", type, "uniq_id", "ad-" + position, "adSize", map("width", 0, "height", 0))));
         });
     }
 
