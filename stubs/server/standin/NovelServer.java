@@ -778,6 +778,15 @@ public final class NovelServer {
             }
             return page(orders, r.page());
         });
+        routes.put("/novel/ad/adlist", r -> {
+            // ad slots by position (1 splash, 2 reader text page feed, 3 illustration feed, 5/6 reward video):
+            // tiers tried in order, each a list of ads; the ad SDKs answer with their stand-in placeholders
+            int position = r.num("position");
+            if (position < 1 || position > 6 || position == 4) return new ArrayList<>();
+            String type = position == 2 ? "csj" : position == 3 ? "bd" : "gro";
+            return List.of(List.of(map("ad_id", "standin-" + type + "-" + position, "app_id", "standin-" + type, "adType", type,
+                    "supplier", type, "uniq_id", "ad-" + position, "adSize", map("width", 0, "height", 0))));
+        });
         routes.put("/novel/novel/chapterinfo", r -> {
             // a chapter's extras: its comments by paragraph; the first chapter of a book has a role card, the second an illustration
             JsonObject ch = chapter(r.str("chapter_id"));
@@ -811,15 +820,6 @@ public final class NovelServer {
             return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
                     "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
                     "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "before_x_has_illustration", 0);
-        });
-        routes.put("/novel/ad/adlist", r -> {
-            // ad slots by position (1 splash, 2 reader text page feed, 3 illustration feed, 5/6 reward video):
-            // tiers tried in order, each a list of ads; the ad SDKs answer with their stand-in placeholders
-            int position = r.num("position");
-            if (position < 1 || position > 6 || position == 4) return new ArrayList<>();
-            String type = position == 2 ? "csj" : position == 3 ? "bd" : "gro";
-            return List.of(List.of(map("ad_id", "standin-" + type + "-" + position, "app_id", "standin-" + type, "adType", type,
-                    "supplier", type, "uniq_id", "ad-" + position, "adSize", map("width", 0, "height", 0))));
         });
     }
 
