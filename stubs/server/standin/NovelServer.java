@@ -789,6 +789,7 @@ public final class NovelServer {
         });
         routes.put("/novel/novel/chapterinfo", r -> {
             // a chapter's extras: its comments by paragraph; the first chapter of a book has a role card, the second an illustration
+            // and a preview of the third
             JsonObject ch = chapter(r.str("chapter_id"));
             JsonObject b = book(ch.get("book_id").getAsString());
             String chId = ch.get("id").getAsString();
@@ -817,9 +818,18 @@ public final class NovelServer {
                                 map("title", "主角", "list", List.of(b.get("author").getAsString() + "笔下的" + b.getAsJsonArray("tags").get(0).getAsString() + "少年")),
                                 map("title", "简介", "list", List.of(b.get("brief").getAsString()))));
             }
+            Object preview = null;
+            JsonArray chs = b.getAsJsonArray("chapters");
+            if (order == 1 && chs.size() > 2) {
+                JsonObject next = chs.get(2).getAsJsonObject();
+                Integer liked = r.user.likes.get("preview:" + next.get("id").getAsString());
+                preview = map("id", next.get("id").getAsString(), "title", next.get("name").getAsString(), "content", next.getAsJsonArray("text").get(0).getAsString(),
+                        "image_url", cover(b), "user_like_status", liked == null ? 0 : liked, "like_count", 4 + (liked != null && liked == 1 ? 1 : 0));
+            }
             return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
                     "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
-                    "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "before_x_has_illustration", 0);
+                    "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "chapter_preview", preview,
+                    "before_x_has_illustration", 0);
         });
     }
 
