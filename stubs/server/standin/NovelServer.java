@@ -805,7 +805,7 @@ public final class NovelServer {
                 String id = b.get("id").getAsString() + "1";
                 Integer liked = r.user.likes.get("illustration:" + id);
                 illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
-                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", 0, "type", 1, "url", cover(b))),
+                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", "原图", "type", 1, "url", cover(b))),
                         "diss_count", 0, "like_count", 6 + (liked != null && liked == 1 ? 1 : 0), "paragraph_text", ch.getAsJsonArray("text").get(1).getAsString(),
                         "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
             }

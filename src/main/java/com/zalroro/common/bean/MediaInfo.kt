@@ -6,7 +6,7 @@ import java.io.Serializable
  * 插画的图片或视频
  */
 data class MediaInfo(
-    var style: Int = 0,
+    var style: String? = null,
     var type: Int = 0,
     var url: String? = null,
     var cover_url: String? = null,
