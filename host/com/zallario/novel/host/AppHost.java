@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -33,7 +37,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -46,6 +52,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi") // a phone's screen
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -106,9 +113,13 @@ public class AppHost {
         }
     }
 
-    /** Runs the main looper, opens the activities the app started and drops the finished ones. */
+    /**
+     * Runs the main looper, opens the activities the app started and drops the finished ones, until a second
+     * passes with nothing new.
+     */
     private void settle() throws Exception {
-        for (int round = 0; round < 50; round++) {
+        int quiet = 0;
+        for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
@@ -121,14 +132,26 @@ public class AppHost {
                 if (!stack.isEmpty()) stack.peek().restart().resume();
                 changed = true;
             }
+            // an activity that finished under the top one (a splash that started the next screen and finished)
+            for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> c = it.next();
+                if (c != stack.peek() && c.get().isFinishing()) {
+                    c.destroy();
+                    it.remove();
+                    changed = true;
+                }
+            }
             if (!changed) {
-                // let background work (network, database) come back to the main thread
+                // let background work (network, database) come back to the main thread; the clock keeps pace, so
+                // what the app posts with a delay runs as it would on a device
                 Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
                         && (stack.isEmpty() || !stack.peek().get().isFinishing())) {
-                    if (round > 3) return;
+                    if (++quiet >= 10) return;
                 }
+            } else {
+                quiet = 0;
             }
         }
     }
@@ -171,6 +194,9 @@ public class AppHost {
             f.setAccessible(true);
             List<View> views = new ArrayList<>((List<View>) f.get(global));
             views.removeIf(v -> v.getVisibility() != View.VISIBLE || v.getWidth() == 0);
+            // activity windows under the dialogs and popups (a dialog shown in onCreate is added before its activity's window)
+            views.sort(Comparator.comparingInt(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0 : 1));
             return views;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -186,10 +212,14 @@ public class AppHost {
         try (PrintWriter dump = new PrintWriter(new File(out, base + ".txt"), "UTF-8")) {
             dump.println("activity " + top().getClass().getName());
             for (View root : roots) {
-                int[] at = new int[2];
-                root.getLocationOnScreen(at);
+                // placed as the window manager would place it: by its gravity (a dialog's default is the centre)
+                int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                        ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.NO_GRAVITY;
+                if (gravity == Gravity.NO_GRAVITY) gravity = root == screen ? Gravity.TOP | Gravity.START : Gravity.CENTER;
+                Rect at = new Rect();
+                Gravity.apply(gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
                 canvas.save();
-                canvas.translate(at[0], at[1]);
+                canvas.translate(at.left, at.top);
                 if (root != screen) canvas.drawColor(0x66000000);
                 root.draw(canvas);
                 canvas.restore();
