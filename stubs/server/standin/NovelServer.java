@@ -492,7 +492,8 @@ public final class NovelServer {
     // ---------------------------------------------------------------- paths
 
     private void routes() {
-        routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", new ArrayList<>()));
+        // "app": the ad SDKs' app ids (AdManager.initAppId keeps GroMore's and starts it)
+        routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", List.of(map("app_id", "standin-gro", "supplier", "gro"))));
         routes.put("/novel/novel/appconfig", r -> {
             JsonObject voices = data.getAsJsonObject("voices");
             return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")));
@@ -574,6 +575,9 @@ public final class NovelServer {
                     "total_read_time", h == null ? 0 : h.get("read_time").getAsLong(), "grade", 0, "recommendation", b.get("brief").getAsString(),
                     "comment_list", top.subList(0, Math.min(3, top.size())), "copyright_source", "stand-in", "rank", 1, "rank_name", b.get("theme").getAsString() + "榜",
                     "is_gray", 0, "free_ad_time", 0, "is_first_read", h == null ? 1 : 0));
+            // the leads of the book-info page; each opens the lead intro sheet
+            bean.put("male_info", map("title", "男主", "intro", b.get("brief").getAsString(), "catchphrase", "我会找到答案。", "image_url", cover(b)));
+            bean.put("female_info", map("title", "女主", "intro", b.get("brief").getAsString(), "catchphrase", "一起走吧。", "image_url", cover(b)));
             return bean;
         });
         routes.put("/novel/novel/chapterlist", r -> {
@@ -773,6 +777,49 @@ public final class NovelServer {
                 if (type == null || type.equals(String.valueOf(o.get("vip_type")))) orders.add(o);
             }
             return page(orders, r.page());
+        });
+        routes.put("/novel/ad/adlist", r -> {
+            // ad slots by position (1 splash, 2 reader text page feed, 3 illustration feed, 5/6 reward video):
+            // tiers tried in order, each a list of ads; the ad SDKs answer with their stand-in placeholders
+            int position = r.num("position");
+            if (position < 1 || position > 6 || position == 4) return new ArrayList<>();
+            String type = position == 2 ? "csj" : position == 3 ? "bd" : "gro";
+            return List.of(List.of(map("ad_id", "standin-" + type + "-" + position, "app_id", "standin-" + type, "adType", type,
+                    "supplier", type, "uniq_id", "ad-" + position, "adSize", map("width", 0, "height", 0))));
+        });
+        routes.put("/novel/novel/chapterinfo", r -> {
+            // a chapter's extras: its comments by paragraph; the first chapter of a book has a role card, the second an illustration
+            JsonObject ch = chapter(r.str("chapter_id"));
+            JsonObject b = book(ch.get("book_id").getAsString());
+            String chId = ch.get("id").getAsString();
+            int order = ch.get("order_index").getAsInt();
+            Map<String, Object> counts = new LinkedHashMap<>(), gods = new LinkedHashMap<>(), illustrations = new LinkedHashMap<>();
+            for (Map<String, Object> c : commentsWhere(r.user, "chapter_id", chId, null)) {
+                int p = comments.get((String) c.get("id")).get("paragraph_index").getAsInt();
+                Map<?, ?> old = (Map<?, ?>) counts.get(String.valueOf(p));
+                counts.put(String.valueOf(p), map("paragraph_index", p, "count", old == null ? 1 : (int) old.get("count") + 1));
+                if (Integer.valueOf(1).equals(c.get("is_god"))) gods.put(String.valueOf(p), c);
+            }
+            if (order == 1) {
+                String id = b.get("id").getAsString() + "1";
+                Integer liked = r.user.likes.get("illustration:" + id);
+                illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
+                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", 0, "type", 1, "url", cover(b))),
+                        "diss_count", 0, "like_count", 6 + (liked != null && liked == 1 ? 1 : 0), "paragraph_text", ch.getAsJsonArray("text").get(1).getAsString(),
+                        "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
+            }
+            Object roleCard = null;
+            if (order == 0) {
+                String id = b.get("id").getAsString() + "0";
+                Integer liked = r.user.likes.get("role_card:" + id);
+                roleCard = map("id", id, "chapter_range", "1", "image_url", cover(b), "type", 1, "user_like_status", liked == null ? 0 : liked,
+                        "like_count", 9 + (liked != null && liked == 1 ? 1 : 0), "content", List.of(
+                                map("title", "主角", "list", List.of(b.get("author").getAsString() + "笔下的" + b.getAsJsonArray("tags").get(0).getAsString() + "少年")),
+                                map("title", "简介", "list", List.of(b.get("brief").getAsString()))));
+            }
+            return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
+                    "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
+                    "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "before_x_has_illustration", 0);
         });
     }
 
