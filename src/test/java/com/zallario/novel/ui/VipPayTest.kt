@@ -1,6 +1,7 @@
 package com.zallario.novel.ui
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.net.HttpInit
@@ -23,6 +24,7 @@ import com.zallario.novel.app.repo.AppRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +43,8 @@ import standin.NovelServer
 import java.time.Duration
 
 /**
- * The VIP centre against the stand-in server: the success branch (test-only event) and the orders screen listing
+ * The VIP centre against the stand-in server: WeChat pay with no wallet ends unpaid, the success branch (test-only
+ * event) and the orders screen listing
  * the server's orders, unpaid ones as such.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +97,24 @@ class VipPayTest {
         val order = runBlocking { repository.preVipOrder(11, 1).first() }
         val listed = runBlocking { repository.fetchOrderList(0, 1).first() }.list.first { it.orderid == order.orderid }
         assertEquals("未支付", listed.valid_period)
+    }
+
+    @Test
+    fun wechatPayWithNoWalletStaysUnpaid() {
+        val vip = openVipCenter()
+        var opened = false
+        EventBusHub.get("open_vip_success", Boolean::class.java).observe(vip) { opened = it }
+        vip.findViewById<View>(R.id.rl_pay_wechat).performClick()
+        vip.findViewById<View>(R.id.iv_agree_service).performClick()
+        vip.findViewById<View>(R.id.tv_open_vip).performClick()
+
+        // WeChat's answer comes back to the app's entry activity: not paid
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity()?.component?.className == WXPayEntryActivity::class.java.name }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, app.nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("支付失败", lastToast())
+        assertFalse(opened)
     }
 
     @Test

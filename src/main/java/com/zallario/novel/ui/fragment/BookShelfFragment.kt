@@ -418,7 +418,7 @@ class BookShelfFragment : LazyFragment<FragmentBookShelfBinding, BookShelfViewMo
      * 改变屏幕显示方式
      */
     fun changeShelfShowUiType(invoke: ((Boolean) -> Unit)? = null) {
-        if (mAdapter.data.isNullOrEmpty() || mBinding.commonList.refreshLayout.ismIsBeingDragged() || mBinding.commonList.refreshLayout.isLoading) {
+        if (mAdapter.data.isNullOrEmpty() || mBinding.commonList.refreshLayout.state.isDragging || mBinding.commonList.refreshLayout.isLoading) {
             return
         }
         //刷新或加载过程中不切换显示方式
