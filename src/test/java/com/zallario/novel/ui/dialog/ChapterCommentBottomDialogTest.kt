@@ -1,0 +1,78 @@
+package com.zallario.novel.ui.dialog
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.net.HttpInit
+import appconfig.AppGlobals
+import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zallario.base.base.BaseApplication
+import com.zallario.novel.R
+import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.ui.viewmodel.ReadViewModel
+import com.zallario.novel.widget.CommonRefreshList
+import com.zalroro.common.bean.CommentBean
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.NovelServer
+
+/** A chapter's comments open in the sheet; a like sends that comment's id, counts once and toggles back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ChapterCommentBottomDialogTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun chapterCommentsLoadAndALikeSendsTheCommentsId() {
+        NovelServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        AppGlobals.context = app
+        HttpInit.initRxHttp(app)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val repository = AppRepository()
+        val viewModel = ReadViewModel(repository)
+
+        // as ReadActivity's showCommentDialog wires it: a like goes through the view-model to the server
+        val dialog = ChapterCommentBottomDialog(activity, R.style.DialogTheme)
+        dialog.setData(activity, viewModel, 2, "1001", "100101", null, null, null,
+            { id, status, _ -> viewModel.likeChapterComment(id, status).observe(activity) {} }, { _, _, _ -> }, {})
+        val list = dialog.findViewById<CommonRefreshList>(R.id.common_list)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as BaseQuickAdapter<CommentBean, BaseViewHolder>
+        waitFor("the comment list") { adapter.data.isNotEmpty() }
+        assertEquals("c1", adapter.data[0].id)
+
+        val holder = adapter.createViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        fun serverCount() = runBlocking { repository.fetchChapterCommentList(0, "100101").first() }.list[0]
+        holder.getView<View>(R.id.ll_like).performClick()
+        waitFor("the like") { serverCount().user_like_status == 1 }
+        assertEquals(13, serverCount().like_count)
+        assertEquals(13, adapter.data[0].like_count)
+
+        holder.getView<View>(R.id.ll_like).performClick()
+        waitFor("the like taken back") { serverCount().user_like_status == 0 }
+        assertEquals(12, serverCount().like_count)
+    }
+}
