@@ -1,0 +1,20 @@
+package com.zallario.novel
+
+import com.blankj.utilcode.util.Utils
+import org.koin.core.context.stopKoin
+import standin.NovelServer
+
+/**
+ * The application Robolectric makes for each test (it takes `Test` + the manifest's application class). The app's
+ * backend is the stand-in server, started before the app reads its settings; Koin holds one global start per
+ * process, so the previous test's start is stopped; utilcode is initialised as its manifest provider does before
+ * Application.onCreate on a device (Robolectric creates no content providers).
+ */
+class TestAppApplication : AppApplication() {
+    override fun onCreate() {
+        NovelServer.start()
+        stopKoin()
+        Utils.init(this)
+        super.onCreate()
+    }
+}
