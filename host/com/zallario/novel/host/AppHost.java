@@ -100,7 +100,9 @@ public class AppHost {
                 break;
             }
             case "back": {
-                Activity top = top();
+                // to the top window (a dialog over the activity takes it first)
+                List<View> roots = roots();
+                View top = roots.get(roots.size() - 1);
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
@@ -205,6 +207,13 @@ public class AppHost {
 
     private void snapshot(String name) throws Exception {
         String base = String.format("%02d-%s", step++, name);
+        if (stack.isEmpty()) {
+            try (PrintWriter dump = new PrintWriter(new File(out, base + ".txt"), "UTF-8")) {
+                dump.println("no activity: the app has closed");
+            }
+            System.out.println("host: the app has closed");
+            return;
+        }
         List<View> roots = roots();
         View screen = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
