@@ -10,11 +10,11 @@ class CashRedPacketDialog : BaseDialog {
     private var config : CashHongBaoView?
     private var listener: CashHongBaoView.CashHongBaoListener?
 
-    constructor(builder: CashHongBaoView.Builder) : super(builder.context){
+    constructor(builder: CashHongBaoView.Builder) : super(builder.getContext()){
         this.builder = builder
         this.config = null
 
-        this.listener = builder.listener
+        this.listener = builder.getListener()
     }
 
     fun release(){

@@ -1,10 +1,36 @@
 package com.zalroro.ad.yzz.gudie
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.download.bean.AdBean2
 import com.zalroro.ad.download.bean.AdItem
 import com.zalroro.ad.yzz.wigdet.wblplayer.WblTextureMediaPlayer
+
+/**
+ * The guide popup's ad list. Only its holder types and the banner callback are named by the listeners of this
+ * package; the adapter's work, like theirs, runs in the protected bodies.
+ */
+class GuideAdapter {
+
+    interface BannerClickCallback
+
+    inner class OneViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class AdViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class ActionViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class FunctionViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class SkipViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class MSBigOneViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class ProgressViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    inner class WbViewHolder(view: View) : RecyclerView.ViewHolder(view)
+}
 
 // Click handlers used by GuideAdapter; their bodies run in the protection runtime, keyed by the method id.
 

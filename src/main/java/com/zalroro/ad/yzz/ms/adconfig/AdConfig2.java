@@ -2,8 +2,8 @@ package com.zalroro.ad.yzz.ms.adconfig;
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b;
 import com.zalroro.ad.yzz.ms.activity.MeNewWebActivity;
-import com.zalroro.ad.yzz.ms.adconfig.component.DownloadService;
-import com.zalroro.ad.yzz.ms.adconfig.component.LandingActivity;
+import com.zalroro.ad.yzz.ms.web.DownloadService;
+import com.zalroro.ad.yzz.ms.web.LandingActivity;
 
 import java.util.UUID;
 
