@@ -5,6 +5,11 @@ import androidx.lifecycle.LiveData
 import app.net.HttpInit
 import appconfig.AppGlobals
 import com.blankj.utilcode.util.Utils
+import com.zallario.novel.app.di.repoModule
+import com.zallario.novel.app.di.viewModelModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.NovelServer
@@ -34,4 +39,14 @@ fun <T> LiveData<T>.await(): T {
     if (!answered) throw AssertionError("no answer")
     @Suppress("UNCHECKED_CAST")
     return result as T
+}
+
+/** As [startServerAndHttp], with the view-models the screens take from Koin. */
+fun startServerHttpAndKoin() {
+    startServerAndHttp()
+    stopKoin()
+    startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(listOf(repoModule, viewModelModule))
+    }
 }
