@@ -84,4 +84,19 @@ public class NativeResponse {
             });
         }
     }
+
+    /** Listener of the download window a download ad opens (this stand-in opens none). */
+    public interface AdDownloadWindowListener {
+        void adDownloadWindowShow();
+
+        void adDownloadWindowClose();
+
+        void onADPrivacyClick();
+
+        void onADFunctionClick();
+
+        void onADPermissionShow();
+
+        void onADPermissionClose();
+    }
 }
