@@ -14,6 +14,7 @@ import com.zallario.novel.databinding.DialogChapterQuickReadBinding
 import com.zallario.novel.ui.viewmodel.ReadViewModel
 import com.zallario.videoplayer.core.exo.ExoMediaPlayer
 import com.zallario.videoplayer.player.VideoView
+import com.zalroro.common.helper.PlayVideoHelper
 import com.zallario.videoplayer.ui.SimpleVideoController
 import com.cydetra.novel.reader.ext.gone
 import com.cydetra.novel.reader.ext.visible
@@ -52,7 +53,7 @@ class ChapterQuickReadDialog(context: Context) : Dialog(context, R.style.DialogT
                 mVideoView = VideoView<ExoMediaPlayer>(context).apply {
                     setVideoController(controller)
                     setScreenScaleType(5)
-                    setUrl(intro.video_url)
+                    setUrl(PlayVideoHelper.getProxy().getProxyUrl(intro.video_url))
                     setLooping(true)
                 }
                 binding.videoContainer.addView(mVideoView, 0)

@@ -14,6 +14,7 @@ import com.zallario.base.extension.click
 import com.zallario.novel.R
 import com.zallario.videoplayer.core.exo.ExoMediaPlayer
 import com.zallario.videoplayer.player.VideoView
+import com.zalroro.common.helper.PlayVideoHelper
 import com.zalroro.common.bean.ChapterIllustrationBean
 import com.zalroro.common.bean.MediaInfo
 import com.cydetra.novel.reader.widget.VideoContainer
@@ -62,7 +63,7 @@ class IllustrationFullScreenDialog : DialogFragment() {
             val container = view.findViewById<VideoContainer>(R.id.video_container)
             container.visibility = View.VISIBLE
             mVideoView = VideoView<ExoMediaPlayer>(requireContext()).apply {
-                setUrl(videoUrl)
+                setUrl(PlayVideoHelper.getProxy().getProxyUrl(videoUrl))
                 setLooping(true)
             }
             container.addView(mVideoView)
