@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cydetra.novel.reader.R
-import com.cydetra.novel.reader.ShadowMMKV
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.data.readBookContentLoadFinish1
 import com.cydetra.novel.reader.page.adapter.ContentTypeAdapter
@@ -23,14 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import splitties.init.injectAsAppCtx
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ContentRecyclerViewTest {
 
     private var retries = 0
