@@ -1965,6 +1965,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                 }
 
                 override fun onFinish() {
+                    mFreeListenTime = 0L
                     SpUtils.putLong("listen_free_time", 0L)
                     pause()
                     showListenFreeTimeDialog()

@@ -3,6 +3,7 @@ package com.zallario.novel.app.listener.player
 import android.app.Service
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.os.Build
 import android.os.Handler
 import android.os.PowerManager
@@ -131,7 +132,7 @@ class MusicPlayer(private val service: Service) : MediaPlayer.OnPreparedListener
     private fun applySpeed() {
         val player = mPlayer ?: return
         if (!isPrepared || !player.isPlaying || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
-        player.playbackParams = player.playbackParams.setSpeed(speed)
+        player.playbackParams = PlaybackParams().setSpeed(speed)
     }
 
     companion object {
