@@ -567,7 +567,9 @@ public final class NovelServer {
             JsonObject h = r.user.history.get(b.get("id").getAsString());
             JsonArray chs = b.getAsJsonArray("chapters");
             List<Map<String, Object>> top = commentsWhere(r.user, "book_id", b.get("id").getAsString(), null);
-            bean.putAll(map("cpNovelId", b.get("id").getAsString(), "status", b.get("status").getAsString(),
+            // status "1": on sale (the reader shows the taken-off-shelf page otherwise); serialization_status "1": finished
+            bean.putAll(map("cpNovelId", b.get("id").getAsString(), "status", "1",
+                    "serialization_status", "完结".equals(b.get("status").getAsString()) ? "1" : "0",
                     "brief", map("content", b.get("brief").getAsString(), "content_1", "", "image_url", cover(b), "video_url", "", "video_cover_url", ""),
                     "tags", tags(b), "totalChapterCount", chs.size(), "reader_num", 1 + users.size(),
                     "sub_theme", b.get("category").getAsString(), "paragraph_num", h == null ? 0 : h.get("paragraph_num").getAsInt(),
@@ -789,6 +791,7 @@ public final class NovelServer {
         });
         routes.put("/novel/novel/chapterinfo", r -> {
             // a chapter's extras: its comments by paragraph; the first chapter of a book has a role card, the second an illustration
+            // and a preview of the third
             JsonObject ch = chapter(r.str("chapter_id"));
             JsonObject b = book(ch.get("book_id").getAsString());
             String chId = ch.get("id").getAsString();
@@ -804,7 +807,7 @@ public final class NovelServer {
                 String id = b.get("id").getAsString() + "1";
                 Integer liked = r.user.likes.get("illustration:" + id);
                 illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
-                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", 0, "type", 1, "url", cover(b))),
+                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", "原图", "type", 1, "url", cover(b))),
                         "diss_count", 0, "like_count", 6 + (liked != null && liked == 1 ? 1 : 0), "paragraph_text", ch.getAsJsonArray("text").get(1).getAsString(),
                         "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
             }
@@ -817,9 +820,18 @@ public final class NovelServer {
                                 map("title", "主角", "list", List.of(b.get("author").getAsString() + "笔下的" + b.getAsJsonArray("tags").get(0).getAsString() + "少年")),
                                 map("title", "简介", "list", List.of(b.get("brief").getAsString()))));
             }
+            Object preview = null;
+            JsonArray chs = b.getAsJsonArray("chapters");
+            if (order == 1 && chs.size() > 2) {
+                JsonObject next = chs.get(2).getAsJsonObject();
+                Integer liked = r.user.likes.get("preview:" + next.get("id").getAsString());
+                preview = map("id", next.get("id").getAsString(), "title", next.get("name").getAsString(), "content", next.getAsJsonArray("text").get(0).getAsString(),
+                        "image_url", cover(b), "user_like_status", liked == null ? 0 : liked, "like_count", 4 + (liked != null && liked == 1 ? 1 : 0));
+            }
             return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
                     "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
-                    "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "before_x_has_illustration", 0);
+                    "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "chapter_preview", preview,
+                    "before_x_has_illustration", 0);
         });
     }
 
