@@ -26,6 +26,7 @@ public class ListenPlayer {
     /** 服务绑定后由界面的 onServiceConnected 设置，断开时置空 */
     public static IPlayerService playerService;
 
+    // 按类名绑定：ChapterPlayerService 进入构建前，主页和阅读页已经用到这个类
     private static final String SERVICE_CLASS = "com.zallario.novel.app.listener.player.ChapterPlayerService";
 
     /** 一次绑定：unbind 时用它解绑 */
