@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.R
 import com.zalroro.ad.yzz.feedback.upload.FeedbackUploader
-import com.zalroro.ad.yzz.feedback.upload.FeedbackUploaderImpl
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.api.ApiClient
 import com.zalroro.ad.yzz.network.bean.request.UploadFeedbackReq
@@ -106,7 +105,7 @@ class FeedbackViewHolder(
         feedbackEdit = view?.findViewById(R.id.edit_feedback)
         // The presenter is created before initViews so it already exists when the setup bodies
         // run.
-        presenter = FeedbackUploaderImpl()
+        presenter = FeedbackUploader()
         // The order is views, then listeners, then content, then submit state. The submit state is
         // therefore computed last, after content has been filled in.
         initViews()

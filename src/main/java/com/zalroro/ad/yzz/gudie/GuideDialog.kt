@@ -8,7 +8,7 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.adapter.callback.AdEventCallback
 import com.zalroro.ad.dialog.BaseDialog
 import com.zalroro.ad.yzz.feedback.FeedbackViewHolder
-import com.zalroro.ad.yzz.gudie.banner.GuideBanner
+import com.zalroro.ad.yzz.gudie.banner.AdLoadListener
 import com.zalroro.ad.yzz.gudie.veiw.GuideViewWrap
 import com.zalroro.ad.yzz.innerconfig.page.PageController
 import com.zalroro.ad.yzz.network.model.AdConfig2
@@ -27,7 +27,7 @@ class GuideDialog(context: Activity, builder: Builder) : BaseDialog(context) {
     @JvmField
     val activity: Activity
     @JvmField
-    val stateListener: GuideBanner.AdStateListener?
+    val stateListener: AdLoadListener.AdStateListener?
     @JvmField
     var autoDismiss = true
     @JvmField
@@ -95,7 +95,7 @@ class GuideDialog(context: Activity, builder: Builder) : BaseDialog(context) {
         var itemListener: AdEventCallback? = null
 
         @JvmField
-        var guideClickListener: GuideBanner.AdStateListener? = null
+        var guideClickListener: AdLoadListener.AdStateListener? = null
         @JvmField
         var pageMsgRes: AdResponse? = null
         @JvmField
@@ -128,7 +128,7 @@ class GuideDialog(context: Activity, builder: Builder) : BaseDialog(context) {
             return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13323, this, onFeedbackListener) as Builder
         }
 
-        fun setGuideClickListener(onGuideClickListener: GuideBanner.AdStateListener?): Builder {
+        fun setGuideClickListener(onGuideClickListener: AdLoadListener.AdStateListener?): Builder {
             return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13318, this, onGuideClickListener) as Builder
         }
 
@@ -184,8 +184,8 @@ class GuideDialog(context: Activity, builder: Builder) : BaseDialog(context) {
             return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13341, this, null) as FeedbackViewHolder.FeedbackListener?
         }
 
-        fun getGuideClickListener(): GuideBanner.AdStateListener? {
-            return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13344, this, null) as GuideBanner.AdStateListener?
+        fun getGuideClickListener(): AdLoadListener.AdStateListener? {
+            return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13344, this, null) as AdLoadListener.AdStateListener?
         }
 
         fun getPageMsgRes(): AdResponse? {
@@ -209,7 +209,7 @@ class GuideDialog(context: Activity, builder: Builder) : BaseDialog(context) {
     /**
      * Holds the dialog because banner state callbacks carry no reference to it.
      */
-    class StateListener(@JvmField val dialog: GuideDialog?) : GuideBanner.AdStateListener {
+    class StateListener(@JvmField val dialog: GuideDialog?) : AdLoadListener.AdStateListener {
 
         override fun onShow() {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13339, this, null)
@@ -234,8 +234,8 @@ class GuideDialog(context: Activity, builder: Builder) : BaseDialog(context) {
      */
     companion object {
         @JvmStatic
-        fun getStateListener(dialog: GuideDialog?): GuideBanner.AdStateListener? {
-            return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13332, null, dialog) as GuideBanner.AdStateListener?
+        fun getStateListener(dialog: GuideDialog?): AdLoadListener.AdStateListener? {
+            return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13332, null, dialog) as AdLoadListener.AdStateListener?
         }
 
         @JvmStatic

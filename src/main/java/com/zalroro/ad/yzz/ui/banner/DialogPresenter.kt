@@ -127,7 +127,7 @@ class DialogPresenter {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8453, this, value)
         }
 
-        override fun onSubmit(value: String?) {
+        override fun onSubmit(value: String) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8456, this, value)
         }
     }
