@@ -6,6 +6,6 @@ package com.zalroro.ad.util
 object AdUtils {
 
     interface AdCallback {
-        fun onFinished()
+        fun onComplete()
     }
 }

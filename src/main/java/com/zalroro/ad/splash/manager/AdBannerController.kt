@@ -58,7 +58,7 @@ class AdBannerController() {
 
     class AdBannerCallback(@JvmField val bannerController: AdBannerController) : AdUtils.AdCallback {
 
-        override fun onFinished() {
+        override fun onComplete() {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-12764, this, null)
         }
 
