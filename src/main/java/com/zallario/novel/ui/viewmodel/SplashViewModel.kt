@@ -8,6 +8,7 @@ import com.zallario.novel.app.ext.requestWithFlow
 import com.zallario.novel.app.repo.AppRepository
 import com.zalroro.common.bean.AppInitBean
 import com.zalroro.common.bean.RestoreBean
+import com.zalroro.peanut.videoAd.manager.AdManager
 import com.zalroro.peanut.videoAd.manager.TaskConfigManager
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.CancellationException
@@ -26,6 +27,7 @@ class SplashViewModel(private val repository: AppRepository) : BaseViewModel() {
             if (!it?.pub.isNullOrEmpty()) {
                 SpUtils.putString("key_pub", it!!.pub!!)
             }
+            it?.app?.forEach { ad -> AdManager.initAppId(ad.supplier, ad.app_id) }
             appInitLiveData.postValue(it)
         })
     }
