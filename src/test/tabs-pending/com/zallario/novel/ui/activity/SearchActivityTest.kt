@@ -1,0 +1,70 @@
+package com.zallario.novel.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zallario.base.base.BaseApplication
+import com.zallario.novel.R
+import com.zallario.novel.ui.viewmodel.startServerHttpAndKoin
+import com.zallario.ui.tagflow.TagFlowLayout
+import com.zalroro.common.bean.BookBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/** Search through the screen: a matching word, a word with no match, the history kept, then cleared. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = BaseApplication::class)
+class SearchActivityTest {
+
+    @Before
+    fun setUp() = startServerHttpAndKoin()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue("no answer in time", done())
+    }
+
+    /** Types the word, searches by the button and waits until the result list shows what [done] expects. */
+    private fun SearchActivity.search(word: String, done: (List<String?>) -> Boolean): List<String?> {
+        findViewById<EditText>(R.id.tv_search_key).setText(word)
+        findViewById<View>(R.id.tv_search).performClick()
+        val list = findViewById<View>(R.id.rv_search_list).findViewById<RecyclerView>(R.id.rv_list)
+        @Suppress("UNCHECKED_CAST")
+        val names = { (list.adapter as BaseQuickAdapter<BookBean, *>).data.map { it.name_public } }
+        idleUntil { list.isShown && done(names()) }
+        return names()
+    }
+
+    @Test
+    fun searchNoMatchAndHistory() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertEquals(listOf("山海旧梦"), activity.search("山海") { it.isNotEmpty() })
+        assertEquals(emptyList<String?>(), activity.search("没有这本书") { it.isEmpty() })
+
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val history = again.findViewById<TagFlowLayout>(R.id.fl_container)
+        idleUntil { history.adapter?.count == 2 }
+        assertEquals("没有这本书", history.adapter.getItem(0))
+        again.findViewById<View>(R.id.iv_clear_history).performClick()
+        Thread.sleep(300) // the history is cleared on the IO dispatcher
+        val cleared = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(View.GONE, cleared.findViewById<View>(R.id.rl_history_content).visibility)
+    }
+}
