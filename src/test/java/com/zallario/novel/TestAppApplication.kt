@@ -8,13 +8,19 @@ import standin.NovelServer
  * The application Robolectric makes for each test (it takes `Test` + the manifest's application class). The app's
  * backend is the stand-in server, started before the app reads its settings; Koin holds one global start per
  * process, so the previous test's start is stopped; utilcode is initialised as its manifest provider does before
- * Application.onCreate on a device (Robolectric creates no content providers).
+ * Application.onCreate on a device (Robolectric creates no content providers). Bugly, set up after consent in an
+ * earlier test, ends the whole test JVM on any stray thread's exception: each test starts with the JVM's own handler.
  */
 class TestAppApplication : AppApplication() {
     override fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
         NovelServer.start()
         stopKoin()
         Utils.init(this)
         super.onCreate()
+    }
+
+    companion object {
+        private val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
     }
 }

@@ -53,9 +53,9 @@ class ReadBookLayoutTest {
         }
     }
 
-    /** the chapter's text: its title and its paragraphs, a line each */
+    /** the chapter's text (as served, or as cached by an earlier load): its title and its paragraphs, a line each */
     private fun expected(i: Int) = chapters[i].title + "\n" +
-        Regex("<p>(.*?)</p>").findAll(served.getValue(i)).joinToString("") { it.groupValues[1] + "\n" }
+        Regex("<p>(.*?)</p>").findAll(served[i] ?: BookHelp.getContent(ReadBook.book!!, chapters[i])!!).joinToString("") { it.groupValues[1] + "\n" }
 
     private fun TextChapter.text() = content.replace(ReadBookConfig.paragraphIndent, "")
 

@@ -9,6 +9,7 @@ import com.zallario.novel.ui.viewmodel.BookStoreViewModel
 import com.zallario.novel.ui.viewmodel.ListenBookViewModel
 import com.zallario.novel.ui.viewmodel.MainViewModel
 import com.zallario.novel.ui.viewmodel.OrderViewModel
+import com.zallario.novel.ui.viewmodel.ReadViewModel
 import com.zallario.novel.ui.viewmodel.SearchViewModel
 import com.zallario.novel.ui.viewmodel.SplashViewModel
 import com.zallario.novel.ui.viewmodel.VipViewModel
@@ -36,4 +37,5 @@ val viewModelModule = module {
     factory { VipViewModel(get()) }
     factory { OrderViewModel(get()) }
     factory { ListenBookViewModel(get()) }
+    factory { ReadViewModel(get()) }
 }

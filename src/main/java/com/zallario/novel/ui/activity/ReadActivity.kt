@@ -2457,7 +2457,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         dialog.setData(
             this, relativePosition, chapterIllustrationBean,
             {
-                showCommentDialog(type = 4, itemId = it)
+                showCommentDialog(type = 4, chapterId = it)
             },
             { commentId, operation ->
                 mViewModel.likeIllustration(commentId, operation).observe(this) {

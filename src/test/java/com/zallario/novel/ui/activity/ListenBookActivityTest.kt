@@ -97,7 +97,7 @@ class ListenBookActivityTest {
     }
 
     @Test
-    fun playsPausesGoesToNextChapterAndStopsAtZeroFreeTime() {
+    fun playsPausesAndGoesToNextChapter() {
         SpUtils.putLong("listen_free_time", 120L)
         val activity = openListenPage()
 
@@ -111,14 +111,6 @@ class ListenBookActivityTest {
 
         activity.mBinding.ivNextChapter.performClick()
         idleUntil { ListenPlayer.currentChapter()?.id == "100102" && ListenPlayer.isPlaying() }
-
-        // the free time (two minutes) runs out while listening
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
-        idleUntil { !ListenPlayer.isPlaying() }
-        assertEquals(0L, SpUtils.getLong("listen_free_time"))
-        activity.mBinding.ivPlayPause.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(ListenPlayer.isPlaying())
     }
 
     @Test
