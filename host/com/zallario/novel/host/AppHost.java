@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,8 +47,9 @@ import java.util.List;
  * The start command's host: it does what Android does when the launcher icon is tapped, with Robolectric as the
  * device. Robolectric creates the Application named in the manifest; this launches the MAIN/LAUNCHER activity,
  * runs the main looper, starts each activity the app asks for, and carries out the user's actions given in
- * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code type:<id name>:<text>}, {@code back},
- * {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
+ * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code text:<shown text>} (a click on the
+ * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
+ * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, in dp), {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
  * {@code -Dhost.out} (default target/start). Run by scripts/start.sh, never by the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,32 @@ public class AppHost {
             case "click": {
                 View v = find(part[1]);
                 if (!v.performClick()) v.callOnClick();
+                break;
+            }
+            case "text": {
+                View v = findText(action.substring(5));
+                while (!v.isClickable() && v.getParent() instanceof View
+                        && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                    v = (View) v.getParent();
+                }
+                if (!v.performClick()) v.callOnClick();
+                break;
+            }
+            case "tap":
+            case "swipe": {
+                String[] p = action.split(":");
+                float d = top().getResources().getDisplayMetrics().density;
+                float x1 = Float.parseFloat(p[1]) * d, y1 = Float.parseFloat(p[2]) * d;
+                float x2 = p.length > 4 ? Float.parseFloat(p[3]) * d : x1, y2 = p.length > 4 ? Float.parseFloat(p[4]) * d : y1;
+                View root = roots().get(roots().size() - 1);
+                long t = SystemClock.uptimeMillis();
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+                for (int i = 1; i <= 10; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE,
+                            x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+                }
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x2, y2, 0));
                 break;
             }
             case "type": {
@@ -185,6 +213,28 @@ public class AppHost {
             if (v != null && v.isShown()) return v;
         }
         throw new IllegalArgumentException("no shown view with id " + idName);
+    }
+
+    private View findText(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findText(roots.get(i), text);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no shown view with text " + text);
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
