@@ -81,6 +81,8 @@ public class AppHost {
         String actions = System.getProperty("host.actions", "");
         for (String action : actions.split(",")) {
             if (action.isBlank()) continue;
+            // the crash reporters set after consent end the JVM on a background thread's exception: print it instead
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
             perform(action.trim());
             settle();
             snapshot(action.replaceAll("[^A-Za-z0-9_]+", "_"));
