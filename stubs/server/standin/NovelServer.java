@@ -523,6 +523,8 @@ public final class NovelServer {
                 byScore.sort((a, b) -> b.get("score").getAsString().compareTo(a.get("score").getAsString()));
                 cards.add(map("card_type", "recommendv2", "card_title", "高分榜", "book_list", beans(r.user, byScore),
                         "card_options", List.of(map("type", "score", "name", "高分", "is_selected", 1)), "theme", null));
+            } else if (r.page() == 2) {
+                // the theme cards come as the store's next page (load-more)
                 for (JsonElement c : data.getAsJsonArray("categories")) {
                     JsonObject cat = c.getAsJsonObject();
                     if (ch != 0 && cat.get("channel").getAsInt() != ch) continue;

@@ -37,6 +37,7 @@ class ShelfTabFragment : LazyFragment<FragmentShelfBinding, BaseViewModel>() {
 
             override fun getPageTitle(position: Int): CharSequence = TITLES[position]
         }
+        mBinding.tabLayout.setViewPager(mBinding.vpContent, TITLES)
         mBinding.ivSearch.click {
             SearchActivity.start(requireContext())
         }

@@ -37,6 +37,7 @@ class StoreTabFragment : LazyFragment<FragmentStoreBinding, BookStoreViewModel>(
 
             override fun getPageTitle(position: Int): CharSequence = TITLES[position]
         }
+        mBinding.tabLayout.setViewPager(mBinding.vpContent, TITLES)
         mBinding.llSearch.click {
             SearchActivity.start(requireContext())
         }

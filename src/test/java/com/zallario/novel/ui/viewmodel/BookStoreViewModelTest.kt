@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The store tab's data: the channel's cards on the first page, nothing more on the next. */
+/** The store tab's data: the channel's cards on the first page, its theme cards on the next, then nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class BookStoreViewModelTest {
@@ -27,6 +27,7 @@ class BookStoreViewModelTest {
         assertEquals("为你推荐", first.list[0].card_title)
         assertTrue(first.list[0].book_list.isNotEmpty())
         val next = vm.fetchBookStoreList(StoreReq(channel = channel, page = 1)).await()
-        assertTrue(next.list.isEmpty())
+        assertTrue(next.list.isNotEmpty() && next.list.all { it.card_type == "theme" })
+        assertTrue(vm.fetchBookStoreList(StoreReq(channel = channel, page = 2)).await().list.isEmpty())
     }
 }
