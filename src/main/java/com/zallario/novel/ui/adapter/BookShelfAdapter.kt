@@ -2,9 +2,11 @@ package com.zallario.novel.ui.adapter
 
 import android.annotation.SuppressLint
 import android.view.View
+import coil.load
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallario.novel.R
+import com.zallario.novel.widget.BookCoverView
 import com.zalroro.common.bean.IBookShelfType
 import com.zalroro.common.bean.ShelfBookData
 import com.zalroro.common.bean.ShelfNumData
@@ -27,6 +29,7 @@ class BookShelfAdapter(list: ArrayList<IBookShelfType>) : BaseMultiItemQuickAdap
     override fun convert(holder: BaseViewHolder, item: IBookShelfType) {
         when (item) {
             is ShelfBookData -> {
+                holder.getView<BookCoverView>(R.id.book_cover).binding.ivCover.load(item.bookBean.cover_url)
                 holder.setText(R.id.tv_book_name, item.bookBean.name_public)
                 holder.setText(R.id.tv_reading_progress, "读到第${item.bookBean.reading_chapter_idx + 1}章")
                 holder.getView<View>(R.id.iv_check).apply {
