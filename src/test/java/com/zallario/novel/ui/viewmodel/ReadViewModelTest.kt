@@ -1,0 +1,53 @@
+package com.zallario.novel.ui.viewmodel
+
+import com.cydetra.novel.reader.bean.BookMarkBean
+import com.cydetra.novel.reader.data.ReadBook
+import com.cydetra.novel.reader.data.db.entity.Book
+import com.cydetra.novel.reader.data.db.entity.BookChapter
+import com.zallario.base.base.BaseApplication
+import com.zallario.base.utils.SpUtils
+import com.zallario.novel.app.repo.AppRepository
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Bookmarks: one per paragraph, groups in chapter order, a delete takes only its own mark and is kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ReadViewModelTest {
+
+    @Before
+    fun setUp() {
+        SpUtils.initMMKV(RuntimeEnvironment.getApplication())
+        ReadBook.book = Book(userId = "u1", bookId = 1001L)
+        ReadBook.bookChapterList = listOf(100101L, 100102L).mapIndexed { i, id ->
+            BookChapter(novelId = 1001L, chapterId = id, title = "c$i", url = "", index = i)
+        }
+        ReadBook.bookMarkBeanList = listOf()
+    }
+
+    @Test
+    fun bookmarksKeepChapterOrderAndDeleteOnlyTheChosenOne() {
+        val vm = ReadViewModel(AppRepository())
+        vm.addBookMark(100102L, "c1", 5)
+        vm.addBookMark(100101L, "c0", 3)
+        vm.addBookMark(100101L, "c0", 3)
+        vm.addBookMark(100101L, "c0", 1)
+        assertEquals(listOf(100101L, 100102L), ReadBook.bookMarkBeanList.map { it.chapterId })
+        assertEquals(listOf(3, 1), ReadBook.bookMarkBeanList[0].bookmarkInfoList.map { it.segmentId })
+
+        vm.deleteBookMark(ReadBook.bookMarkBeanList[1].bookmarkInfoList[0].bookmarkId)
+        vm.deleteBookMark(ReadBook.bookMarkBeanList[0].bookmarkInfoList[0].bookmarkId)
+
+        ReadBook.bookMarkBeanList = listOf()
+        ReadViewModel(AppRepository()).getBookMarkItemList("1001")
+        assertEquals(
+            listOf(BookMarkBean("c0", 100101L, listOf(BookMarkBean.BookMarkInfo("100101_1", 1)))),
+            ReadBook.bookMarkBeanList
+        )
+    }
+}
