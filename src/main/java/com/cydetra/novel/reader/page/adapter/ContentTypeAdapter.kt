@@ -46,6 +46,8 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         addItemProvider(LayoutProvider(21, R.layout.item_content_review_new_style))
         addItemProvider(LayoutProvider(23, R.layout.item_content_load))
         addItemProvider(errorProvider)
+        addItemProvider(ContentFeedAdProvider(3))
+        addItemProvider(ContentFeedAdProvider(4))
     }
 
     override fun getItemType(data: List<IContentType>, position: Int): Int = data[position].itemType

@@ -10,10 +10,11 @@ import com.zalroro.peanut.videoAd.ad.AdViewBinder
 import com.zalroro.peanut.videoAd.ad.IFeedAd
 import com.zalroro.peanut.videoAd.ad.IFeedAdListener
 import com.zalroro.peanut.videoAd.http.DataAPI
+import com.zalroro.peanut.videoAd.manager.FeedAdSupplier
 import com.zalroro.peanut.videoAd.manager.IllustrationAdManager
 
 /**
- * 阅读器彩图章节里的广告位：显示时取一条预加载的信息流广告放进来，离开时销毁。
+ * 阅读器里的广告位（彩图章节、正文页之间的广告页）：显示时从[adSupplier]取一条预加载的信息流广告放进来，离开时销毁。
  * 点击后记下这条广告，应用回到前台时上报点击（AppApplication.onAppForeground）
  */
 class TextPageAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -21,10 +22,13 @@ class TextPageAdView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var feedAd: IFeedAd? = null
 
+    /** 取广告的广告位：彩图章节用 IllustrationAdManager，正文之间的广告页用 TextPageAdManager */
+    var adSupplier: FeedAdSupplier = IllustrationAdManager
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (feedAd != null) return
-        val ad = IllustrationAdManager.fetchAd() ?: return
+        val ad = adSupplier.fetchAd() ?: return
         feedAd = ad
         ad.setFeedAdListener(object : IFeedAdListener {
             override fun onAdExposure() {
