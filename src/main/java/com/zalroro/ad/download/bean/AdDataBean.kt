@@ -1,4 +1,4 @@
 package com.zalroro.ad.download.bean
 
-// Named by the SDK's own files (type only in visible code); its members live in the hidden bodies.
-class AdDataBean
+// The SDK's files name the ad bean AdItem under this name too (AdEventCallback declares AdItem where they use it).
+typealias AdDataBean = AdItem

@@ -1,4 +1,15 @@
 package com.zalroro.ad.splash.manager
 
-// Named by the SDK's own files (type only in visible code); its members live in the hidden bodies.
-class AdDialogStateManager
+import android.app.Activity
+
+// Named by the SDK's own files; its other members live in the hidden bodies.
+class AdDialogStateManager {
+    private var activity: Activity? = null
+
+    /**
+     * The screen the download dialogs are shown over.
+     */
+    fun setContext(activity: Activity) {
+        this.activity = activity
+    }
+}

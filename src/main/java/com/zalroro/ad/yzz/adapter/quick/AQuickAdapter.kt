@@ -25,9 +25,9 @@ abstract class AQuickAdapter(data: MutableList<AdItem>?) :
     var animationEnabled = false
 
     /**
-     * Both overloads are abstract, so every subclass must accept both listener kinds.
+     * Both are abstract, so every subclass must accept both listener kinds.
      */
-    abstract fun setItemListener(onQuickAdapterListener: OnQuickAdapterListener?)
+    abstract fun setOnQuickAdapterListener(listener: OnQuickAdapterListener?)
 
     abstract fun setItemListener(itemListener: AdEventCallback)
 

@@ -13,7 +13,7 @@ class AdActionCallbackImpl(
     @JvmField val uniqId: String,
     @JvmField val channel: String,
     @JvmField val action: String
-) : AdHelper.ActionCallback {
+) : AdHelper.AdHelperCallback {
     /**
      * adHelper is non-null here, unlike the nullable one held by AdActionClickListener.
      */

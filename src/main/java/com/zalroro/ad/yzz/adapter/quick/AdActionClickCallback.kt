@@ -4,7 +4,7 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.ad.help.AdHelper
 
 // Callbacks are handled inside the protection runtime.
-class AdActionClickCallback(@JvmField val listener: AdActionClickListener) : AdHelper.ActionCallback {
+class AdActionClickCallback(@JvmField val listener: AdActionClickListener) : AdHelper.AdHelperCallback {
     /**
      * All three outcomes pass null, so only the constant tells them apart.
      */

@@ -16,7 +16,7 @@ class AdDownloadListenerImpl(
     @JvmField val name: String,
     adItem: AdItem,
     flag: Boolean,
-    dataDesc: AdHelper.DataDesc,
+    dataDesc: AdHelper.AdHelperConfig,
     position: Int,
     extraName: String,
     extraUrl: String,

@@ -2,7 +2,7 @@ package com.zalroro.ad.yzz.adapter.quick
 
 import android.view.View
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
-import com.zalroro.ad.yzz.adapter.item.AdapterItem
+import com.zalroro.ad.yzz.adapter.item.AdItem as AdapterItem
 
 class ItemClickListener(@JvmField val holder: QuickAutoAdapter.MyViewHolder, @JvmField val item: AdapterItem, @JvmField val position: Int) :
     View.OnClickListener {

@@ -42,7 +42,7 @@ import java.util.WeakHashMap
 /**
  * Method bodies are executed by the protection SDK's native layer, selected by the numeric id.
  */
-class QuickAutoAdapter(data: List<AdItem>?, mContext: Activity) : AQuickAdapter(data) {
+class QuickAutoAdapter(data: MutableList<AdItem>?, mContext: Activity) : AQuickAdapter(data) {
     @JvmField
     var itemListener: AdEventCallback? = null
 
@@ -102,10 +102,10 @@ class QuickAutoAdapter(data: List<AdItem>?, mContext: Activity) : AQuickAdapter(
     @JvmField
     val defaultItemListener: AdEventCallback =
         object : AdEventCallback {
-            override fun onAdError(uniqueId: String, channel: String, adBean: AdDataBean?) {
+            override fun onAdError(uniqueId: String?, channel: String, adBean: AdDataBean?) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15586, this, uniqueId, channel, adBean)
             }
-            override fun onAdInfo(uniqueId: String, channel: String) {
+            override fun onAdInfo(uniqueId: String?, channel: String?) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15591, this, uniqueId, channel)
             }
 
@@ -117,11 +117,11 @@ class QuickAutoAdapter(data: List<AdItem>?, mContext: Activity) : AQuickAdapter(
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15592, this, adView, adName, uniqId, eventType, action, clickType)
             }
 
-            override fun onAdExposed(adName: String, uniqId: String, adBean: AdDataBean?) {
+            override fun onAdExposed(adName: String?, uniqId: String?, adBean: AdDataBean?) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15588, this, adName, uniqId, adBean)
             }
 
-            override fun onAdPlayChanged(isPlaying: Boolean, isStartVideo: Boolean, adName: String) {
+            override fun onAdPlayChanged(isPlaying: Boolean, isStartVideo: Boolean, adName: String?) {
                 A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15585, this, isPlaying, isStartVideo, adName)
             }
 
@@ -676,7 +676,7 @@ class QuickAutoAdapter(data: List<AdItem>?, mContext: Activity) : AQuickAdapter(
         }
 
 
-        override fun onAttach(label: TextView?) {
+        override fun onAttach(label: TextView) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15524, this, label)
         }
 

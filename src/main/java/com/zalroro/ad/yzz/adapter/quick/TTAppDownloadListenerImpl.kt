@@ -13,7 +13,7 @@ class TTAppDownloadListenerImpl(
     @JvmField val stateFlag: StateFlag,
     @JvmField val flag: Boolean,
     @JvmField val adItem: AdItem,
-    @JvmField val config: AdHelper.DataDesc,
+    @JvmField val config: AdHelper.AdHelperConfig,
     @JvmField val position: Int,
     @JvmField val extraName: String,
     @JvmField val extraUrl: String

@@ -11,7 +11,7 @@ class TTNativeAdInteractionListener(
     @JvmField val adapter: QuickAutoAdapter,
     @JvmField val adItem: AdItem,
     @JvmField val uniqId: String,
-    @JvmField val dataDesc: AdHelper.DataDesc,
+    @JvmField val dataDesc: AdHelper.AdHelperConfig,
     @JvmField val position: Int,
     @JvmField val channel: String,
     @JvmField val action: String

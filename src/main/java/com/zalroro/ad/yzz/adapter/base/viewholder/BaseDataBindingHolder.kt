@@ -1,8 +1,9 @@
 package com.zalroro.ad.yzz.adapter.base.viewholder
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 
 /**
- * Only subclasses construct it, and the superclass always receives null.
+ * Only subclasses construct it; the item view goes on to the superclass.
  */
-open class BaseDataBindingHolder<BD : ViewDataBinding> protected constructor() : BaseViewHolder(null)
+open class BaseDataBindingHolder<BD : ViewDataBinding> protected constructor(view: View) : BaseViewHolder(view)
