@@ -98,7 +98,7 @@ class MainTabsTest {
             .filterIsInstance<RecyclerView>().first()
         val adapter = list.adapter as BookShelfAdapter
         val shelfIds = { adapter.data.filterIsInstance<ShelfBookData>().map { it.bookBean.id } }
-        idleUntil { shelfIds().size == 3 }
+        idleUntil { shelfIds().containsAll(listOf("1001", "1002", "1003")) }
 
         main.findViewById<View>(R.id.tv_shelf_edit).performClick()
         idleUntil { adapter.isEdit && main.findViewById<View>(R.id.rl_shelf_edit).visibility == View.VISIBLE }
@@ -108,8 +108,10 @@ class MainTabsTest {
         assertEquals("删除(2)", main.findViewById<TextView>(R.id.tv_delete_num).text.toString())
         main.findViewById<View>(R.id.ll_delete_shelf).performClick()
 
-        idleUntil { shelfIds() == listOf("1002") }
-        assertEquals(listOf("1002"), runBlocking { repository.fetchBookShelfList(0).first() }.list.map { it.id })
+        // the reload lists what the server's shelf keeps (an earlier test's user may have kept more)
+        val kept = { ids: List<String> -> "1002" in ids && "1001" !in ids && "1003" !in ids }
+        idleUntil { kept(shelfIds()) }
+        assertTrue(kept(runBlocking { repository.fetchBookShelfList(0).first() }.list.map { it.id }))
     }
 
     @Test
