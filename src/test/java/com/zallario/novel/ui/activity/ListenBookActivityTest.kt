@@ -7,9 +7,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import app.net.HttpInit
+import appconfig.AppGlobals
 import c5.Constants
 import com.blankj.utilcode.util.Utils
 import com.zallario.base.base.BaseApplication
+import com.zallario.base.utils.ActivityStackManager
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.api.Api
 import com.zallario.novel.app.di.repoModule
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import splitties.init.injectAsAppCtx
@@ -111,6 +114,43 @@ class ListenBookActivityTest {
 
         activity.mBinding.ivNextChapter.performClick()
         idleUntil { ListenPlayer.currentChapter()?.id == "100102" && ListenPlayer.isPlaying() }
+    }
+
+    @Test
+    fun playbackStopsWhenFreeTimeRunsOut() {
+        SpUtils.putLong("listen_free_time", 3L)
+        val activity = openListenPage()
+        idleUntil { ListenPlayer.isPlaying() }
+
+        // the free-time countdown runs on the player's thread, started just after playing begins: the clock
+        // goes a second at a time so that it catches it
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); !ListenPlayer.isPlaying() }
+        assertEquals(0L, SpUtils.getLong("listen_free_time"))
+        activity.mBinding.ivPlayPause.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ListenPlayer.isPlaying())
+    }
+
+    @Test
+    fun rewardVideoFromTheListenPageAddsFreeTime() {
+        SpUtils.putLong("listen_free_time", 100L)
+        // the ad layer's server, as the app reads it at start
+        AppGlobals.context = RuntimeEnvironment.getApplication()
+        AppGlobals.baseUrl = NovelServer.start().baseUrl()
+        AppGlobals.publicKey = NovelServer.start().publicKey()
+        val activity = openListenPage()
+        ActivityStackManager.addActivityToStack(activity) // as AppApplication's activity callbacks do
+        idleUntil { ListenPlayer.isPlaying() }
+        activity.mBinding.ivPlayPause.performClick()
+
+        activity.mBinding.llGetFreeTime.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        ShadowDialog.getLatestDialog().dismiss()
+        idleUntil { ListenPlayer.isPlaying() }
+        // the reward slot's twenty minutes on top of what was left
+        assertTrue(SpUtils.getLong("listen_free_time") >= 100L + 20 * 60 - 5)
+        ActivityStackManager.popActivityToStack(activity)
     }
 
     @Test

@@ -64,6 +64,7 @@ import com.zalroro.common.util.TimeMemory
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAd
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAdLoadListener
 import com.zalroro.peanut.videoAd.http.bean.AdBean
+import com.zalroro.peanut.videoAd.manager.AdManager
 import com.cydetra.novel.reader.application.getAppViewModel
 import com.cydetra.novel.reader.bean.Chapter
 import com.cydetra.novel.reader.config.ReadBookConfig
@@ -202,7 +203,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     private var mCurrentAd: IRewardVideoAd? = null
 
     //是否正在看广告
-    private var isWatching = false
+    internal var isWatching = false
     // 判断html标签的正则表达式
     private val htmlReg = "<(\\S*?)[^>]*>.*?|<.*? />"
 
@@ -2044,6 +2045,16 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                 com.zalroro.peanut.videoAd.http.DataAPI.rewardVideoError(adBean, errorCode, errorMsg)
             }
         }
+        // 激励视频广告位的广告列表，取第一个加载
+        AdManager.loadAdList(5, object : AdManager.LoadADCallback {
+            override fun onLoadSuccess(ads: List<List<AdBean>>) {
+                AdManager.loadRewardVideo(ActivityStackManager.getCurrentActivity() ?: this@ChapterPlayerService, ads[0][0], callback)
+            }
+
+            override fun onLoadAdEmpty() = callback.onLoadAdError(-3, "无广告", null)
+
+            override fun onLoadFail() = callback.onLoadAdError(-1, "加载失败", null)
+        })
     }
 
     //音频焦点处理

@@ -30,6 +30,7 @@ class ChapterPlayerServiceWatchRewardVideoOnLoadAdSuccessClosure1x1x1(
             Logger2.logLongStringD("wheel dial onAdClose receive, hasSkip: ${ad.hasSkipped()}")
         }
         DataAPI.rewardVideoClose(ad)
+        service.isWatching = false
         if (!ad.hasReward()) return
         service.addListenTime(TaskConfigManager.getAppConfig().rewardvideo_free_ad_time)
     }
