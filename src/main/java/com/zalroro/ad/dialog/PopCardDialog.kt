@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
-import com.zalroro.ad.yzz.help.AdHelper.AdHelperCallback
+import com.ad.help.AdHelper.AdHelperCallback
 
 // 方法体由加固 SDK 在运行时分派
 class PopCardDialog(

@@ -2,7 +2,7 @@ package com.zalroro.ad.yzz.adrequest
 
 import android.content.Context
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
-import com.zalroro.ad.yzz.adapter.model.AdItem
+import com.zalroro.ad.yzz.adapter.item.AdItem
 import com.zalroro.ad.yzz.adrequest.model.AdItemList
 import com.zalroro.ad.yzz.adrequest.model.AdRequest
 import com.zalroro.ad.yzz.adrequest.model.ResultCallback

@@ -6,7 +6,7 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.qq.e.ads.nativ.NativeUnifiedADData
-import com.zalroro.ad.yzz.adapter.model.AdItem
+import com.zalroro.ad.yzz.adapter.item.AdItem
 import com.zalroro.ad.download.bean.AdBean
 import com.zalroro.ad.download.bean.AdDownloadInfo
 import com.zalroro.ad.yzz.innerconfig.page.SceneKey

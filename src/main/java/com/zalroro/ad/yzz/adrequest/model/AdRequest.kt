@@ -3,10 +3,10 @@ package com.zalroro.ad.yzz.adrequest.model
 import android.content.Context
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.HttpCallback
-import com.zalroro.ad.yzz.adapter.model.AdItem
+import com.zalroro.ad.yzz.adapter.item.AdItem
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.network.model.AdCreative
-import com.zalroro.ad.yzz.network.request.InfoFlowLoader
+import com.zalroro.ad.yzz.network.api.ActivityTracker.InfoFlowCallback
 
 class AdRequest(
     @JvmField val context: Context?,
@@ -14,7 +14,7 @@ class AdRequest(
     sceneCache: SceneConfig?,
     @JvmField var callback: ResultCallback<List<AdItem>, AdItemList>?,
     httpCallBackInfoFlow: HttpCallback<List<AdItem>>?,
-    infoFlowAdCallBack: InfoFlowLoader.InfoFlowCallback<List<AdItem>>?
+    infoFlowAdCallBack: InfoFlowCallback<List<AdItem>>?
 ) {
     @JvmField
     var sceneCache: SceneConfig? = sceneCache

@@ -1,6 +1,6 @@
 package com.zalroro.ad.yzz.gudie.banner
 
-import com.zalroro.ad.yzz.adapter.data.LoadedAd
+import com.zalroro.ad.yzz.adapter.item.AdItem as LoadedAd
 import com.zalroro.ad.yzz.adrequest.model.AdItemList
 import com.zalroro.ad.yzz.network.model.AdCreative
 

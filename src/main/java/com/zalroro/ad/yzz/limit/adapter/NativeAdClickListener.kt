@@ -3,7 +3,7 @@ package com.zalroro.ad.yzz.limit.adapter
 import android.view.View
 import com.baidu.mobads.sdk.api.NativeResponse
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
-import com.zalroro.ad.yzz.help.AdHelper
+import com.ad.help.AdHelper
 import java.util.concurrent.atomic.AtomicReference
 
 class NativeAdClickListener(

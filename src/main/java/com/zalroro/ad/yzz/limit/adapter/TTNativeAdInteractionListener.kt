@@ -4,7 +4,7 @@ import android.view.View
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.bytedance.sdk.openadsdk.TTNativeAd
 import com.zalroro.ad.download.bean.AdItem
-import com.zalroro.ad.yzz.help.AdHelper
+import com.ad.help.AdHelper
 import com.zalroro.ad.yzz.limit.adapter.LimitQuickAdapter.MyViewHolder
 
 /**

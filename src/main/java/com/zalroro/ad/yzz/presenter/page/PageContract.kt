@@ -1,7 +1,7 @@
 package com.zalroro.ad.yzz.presenter.page
 
 import android.content.Context
-import com.zalroro.ad.yzz.adrequest.core.AdRequest
+import com.zalroro.ad.yzz.adrequest.model.AdRequest
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
 import com.zalroro.ad.yzz.presenter.Holder
 import com.zalroro.ad.yzz.network.bean.request.GetConfReq

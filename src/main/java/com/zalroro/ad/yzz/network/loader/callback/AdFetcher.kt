@@ -3,7 +3,7 @@ package com.zalroro.ad.yzz.network.loader.callback
 import android.content.Context
 import com.zalroro.ad.yzz.adrequest.model.ScreenScaler
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
-import com.zalroro.ad.yzz.network.data.model.AdSource
+import com.zalroro.ad.yzz.network.model.AdItem as AdSource
 
 interface AdFetcher {
     /**

@@ -1,7 +1,7 @@
 package com.zalroro.ad.yzz.network.loader.callback
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
-import com.zalroro.ad.yzz.network.data.model.AdSource
+import com.zalroro.ad.yzz.network.model.AdItem as AdSource
 
 /**
  * 根据广告源创建对应的 AdFetcher。

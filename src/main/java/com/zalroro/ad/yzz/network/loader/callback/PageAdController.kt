@@ -48,7 +48,7 @@ class PageAdController(
     class SceneCallback(
         @JvmField val controller: PageAdController,
         @JvmField val sceneIdStr: String
-    ) : ApiClient.ResponseCallback {
+    ) : ApiClient.ResponseCallback<Any> {
         /**
          * Not part of ResponseCallback, so only callers holding this concrete type can reach it.
          */
