@@ -496,7 +496,9 @@ public final class NovelServer {
         routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", List.of(map("app_id", "standin-gro", "supplier", "gro"))));
         routes.put("/novel/novel/appconfig", r -> {
             JsonObject voices = data.getAsJsonObject("voices");
-            return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")));
+            // interstitial_ad_page_space: the reader puts an ad page every n pages (keyed by the text size's range)
+            return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")),
+                    "interstitial_ad_page_space", map("0-100", 2));
         });
         routes.put("/novel/user/userprofile", r -> user(r.user));
         routes.put("/novel/user/getuserchannel", r -> map("channel", r.user.gender == 0 ? 1 : r.user.gender));
@@ -523,6 +525,8 @@ public final class NovelServer {
                 byScore.sort((a, b) -> b.get("score").getAsString().compareTo(a.get("score").getAsString()));
                 cards.add(map("card_type", "recommendv2", "card_title", "高分榜", "book_list", beans(r.user, byScore),
                         "card_options", List.of(map("type", "score", "name", "高分", "is_selected", 1)), "theme", null));
+            } else if (r.page() == 2) {
+                // the theme cards come as the store's next page (load-more)
                 for (JsonElement c : data.getAsJsonArray("categories")) {
                     JsonObject cat = c.getAsJsonObject();
                     if (ch != 0 && cat.get("channel").getAsInt() != ch) continue;
