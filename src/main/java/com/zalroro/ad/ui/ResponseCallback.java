@@ -7,7 +7,7 @@ import com.zalroro.ad.yzz.network.model.LimitConfig;
 /**
  * Request callback. Success and failure each forward both of their arguments unchanged.
  */
-public class ResponseCallback implements ApiClient.RequestCallback {
+public class ResponseCallback implements ApiClient.ResponseCallback<Object> {
 
     public final AdPageController controller;
 

@@ -2,7 +2,7 @@ package com.zalroro.ad.dialog.display
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.download.listener.DownloadListener
-import com.zalroro.ad.yzz.download.model.DownloadStatus
+import com.zalroro.ad.yzz.download.task.DownloadStatus
 
 // 作用:包装 DownloadListener
 class DelegatingDownloadListener(

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.R
-import com.zalroro.ad.yzz.network.model.entity.BusinessPositionInfo
+import com.zalroro.ad.yzz.network.model.AdActionInfo as BusinessPositionInfo
 
 // Most method bodies are dispatched through the code protection runtime.
 class CashHongBaoView(builder: Builder, rootView: View?) {

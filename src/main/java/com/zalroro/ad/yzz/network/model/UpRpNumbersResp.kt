@@ -72,4 +72,11 @@ class UpRpNumbersResp : BaseJsonModel() {
     var bidType: Int = 0
 
     var refreshInterval: Int = 0
+
+    // Named by the SDK's own files (type only in visible code); their members live in the hidden bodies.
+    class Item
+
+    class Section
+
+    class StyleItem
 }

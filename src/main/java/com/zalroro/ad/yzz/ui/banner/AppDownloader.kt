@@ -68,7 +68,7 @@ class AppDownloader {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8470, this, code)
         }
 
-        override fun onStatus(currentStatus: DownloadStatus?) {
+        override fun onFailure(currentStatus: DownloadStatus) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8469, this, currentStatus)
         }
 

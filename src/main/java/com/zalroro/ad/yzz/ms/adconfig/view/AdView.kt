@@ -1,7 +1,6 @@
-package com.zalroro.ad.yzz.network.model.entity
+package com.zalroro.ad.yzz.ms.adconfig.view
 
 // Named by the SDK's own files (type only in visible code); its members live in the hidden bodies.
-class BusinessPositionInfo {
-
-    class AdActionTarget
+class AdView {
+    class AdViewBuilder
 }
