@@ -25,7 +25,7 @@ class RedPacketLoadCallback : CashHongBaoView.CashHongBaoListener{
         this.manager = manager
     }
 
-    override fun onSuccess(t: AdActionInfo?) {
+    override fun onBusinessPosition(t: AdActionInfo?) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15248, this, t)
     }
 
