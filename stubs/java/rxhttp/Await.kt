@@ -35,8 +35,8 @@ fun <T> RxHttp.toParser(parser: Parser<T>): Await<T & Any> = object : Await<T & 
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = runCatching { response.use { parser.onParse(it) } }
-                    result.onSuccess { cont.resume(it as (T & Any)) }.onFailure { cont.resumeWithException(it) }
+                    val result = runCatching { response.use { parser.onParse(it) } as (T & Any) }
+                    result.onSuccess { cont.resume(it) }.onFailure { cont.resumeWithException(it) }
                 }
             })
         }

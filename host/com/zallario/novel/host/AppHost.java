@@ -227,7 +227,7 @@ public class AppHost {
     }
 
     private static View findText(View v, String text) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return null; // not on screen (a page beside the shown one)
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
