@@ -49,6 +49,7 @@ final class NovelData {
       "comments": [
         {"id": "c1", "book_id": "1001", "chapter_id": "100101", "paragraph_index": 0, "nickname": "竹叶青", "content": "开头的雾写得真好。", "like_count": 12, "is_god": 1},
         {"id": "c2", "book_id": "1001", "chapter_id": "100102", "paragraph_index": 3, "nickname": "夜读人", "content": "发光的竹叶！", "like_count": 5},
+        {"id": "c6", "book_id": "1001", "chapter_id": "100102", "paragraph_index": 2, "nickname": "山间客", "content": "等到天边只剩一线红光才找到，这份耐心才是试炼真正要看的东西吧。师父一定早就在竹林外看着他，看他会不会在日落前放弃，看他找到之后会不会声张。竹叶亮起来的那一下，大概也是在告诉他：你已经入门了。", "like_count": 7},
         {"id": "c3", "book_id": "1002", "chapter_id": "100202", "paragraph_index": 2, "nickname": "星星", "content": "一百年以后的邮戳，好浪漫。", "like_count": 8},
         {"id": "c4", "book_id": "1003", "chapter_id": "100301", "paragraph_index": 1, "nickname": "春眠", "content": "喜欢旧书店的设定。", "like_count": 20, "is_god": 1},
         {"id": "c5", "book_id": "1004", "chapter_id": "100402", "paragraph_index": 2, "nickname": "柳絮", "content": "树下的人是谁？", "like_count": 3}

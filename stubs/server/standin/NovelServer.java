@@ -715,7 +715,8 @@ public final class NovelServer {
         routes.put("/novel/novel/userreport", r -> {
             JsonObject rep = new JsonObject();
             rep.addProperty("type", r.str("type"));
-            rep.addProperty("text", r.str("text"));
+            // the text is what the user typed beside the chosen reasons: it may be empty
+            rep.addProperty("text", r.opt("text") == null ? "" : r.opt("text"));
             rep.addProperty("bus_id", r.opt("bus_id"));
             r.user.reports.add(rep);
             return map("count", r.user.reports.size());

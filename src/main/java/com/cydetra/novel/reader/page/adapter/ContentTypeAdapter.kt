@@ -32,6 +32,7 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         addItemProvider(chapterRewardTipProvider)
         addItemProvider(illustrationProvider)
         addItemProvider(roleCardProvider)
+        addItemProvider(ContentGodCommentProvider())
         addItemProvider(LineProvider(0, R.layout.item_content_normal))
         addItemProvider(LineProvider(13, R.layout.item_content_title))
         addItemProvider(LayoutProvider(2, R.layout.item_content_book_end))
