@@ -2,11 +2,16 @@ package com.cydetra.novel.reader.page
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.widget.LinearLayout
 
 /**
  * 阅读列表项的根布局
+ * 不自己吃触摸（列表给项根设的点击）：点按和滑动落到阅读列表，由它翻页、呼出菜单；子视图照常可点
  */
 class PassiveLinearLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayout(context, attrs)
+) : LinearLayout(context, attrs) {
+
+    override fun onTouchEvent(event: MotionEvent): Boolean = false
+}
