@@ -4,8 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -27,21 +36,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start command's host: it does what Android does when the launcher icon is tapped, with Robolectric as the
@@ -50,7 +68,9 @@ import java.util.List;
  * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code text:<shown text>} (a click on the
  * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
  * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, in dp), {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
- * {@code -Dhost.out} (default target/start). Run by scripts/start.sh, never by the default test run.
+ * {@code -Dhost.out} (default target/start). The app's services run too: each start the app asks for creates the
+ * service once and delivers onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never
+ * by the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +78,9 @@ import java.util.List;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<ComponentName, IBinder> binders = new HashMap<>();
+    private int startId;
     private File out;
     private int step;
 
@@ -75,6 +98,7 @@ public class AppHost {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, info.activityInfo.name);
+        device(app);
         open(launch);
         settle();
         snapshot("start");
@@ -153,6 +177,7 @@ public class AppHost {
         int quiet = 0;
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            startServices();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null) {
@@ -186,6 +211,64 @@ public class AppHost {
                 quiet = 0;
             }
         }
+    }
+
+    /**
+     * What the phone gives the app besides the screen: a Wi-Fi connection, a media player that plays the audio it is
+     * given for the audio's own length (the WAV header's data size over its byte rate), and the app's services,
+     * whose binds are answered with the binder of the service itself, made when the connection comes in.
+     */
+    private void device(Application app) throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(audioLength(source.toString()), 0));
+        ServiceInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo s : declared == null ? new ServiceInfo[0] : declared) {
+            ComponentName cn = new ComponentName(app.getPackageName(), s.name);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, new Binder() {
+                @Override
+                public IInterface queryLocalInterface(String descriptor) {
+                    startServices(); // the start the app asked for just before it bound
+                    return binders.computeIfAbsent(cn, c -> service(c).onBind(new Intent().setComponent(c)))
+                            .queryLocalInterface(descriptor);
+                }
+            });
+        }
+    }
+
+    private static int audioLength(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteBuffer header = ByteBuffer.wrap(in.readNBytes(44)).order(ByteOrder.LITTLE_ENDIAN);
+            return (int) (header.getInt(40) * 1000L / header.getInt(28));
+        } catch (Exception e) {
+            throw new IllegalStateException("no audio at " + url, e);
+        }
+    }
+
+    /** Delivers the service starts the app asked for (Robolectric lists a bind among them too). */
+    private void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            ComponentName cn = started.getComponent();
+            if (cn == null || !cn.getPackageName().equals(app.getPackageName())) continue;
+            service(cn);
+            services.get(cn).withIntent(started).startCommand(0, ++startId);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Service service(ComponentName cn) {
+        return services.computeIfAbsent(cn, c -> {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(c.getClassName());
+                return Robolectric.buildService(cls, new Intent().setComponent(c)).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(c.getClassName() + " is not in the build yet (README)", e);
+            }
+        }).get();
     }
 
     @SuppressWarnings("unchecked")
