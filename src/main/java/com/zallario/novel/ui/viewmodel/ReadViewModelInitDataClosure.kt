@@ -19,7 +19,8 @@ internal class ReadViewModelInitDataClosure(
             ?: BookDatabase.get().bookDao.getBook(nid.toString(), appViewModel.userId)
             ?: return
         ReadBook.book = book
-        if (chapterId > 0 && chapterId != book.durChapterId) {
+        val jump = chapterId > 0 && chapterId != book.durChapterId
+        if (jump) {
             book.durChapterId = chapterId
             book.durChapterPos = 0
         }
@@ -30,8 +31,11 @@ internal class ReadViewModelInitDataClosure(
         }
         ReadBook.bookChapterList = chapterList.toMutableList()
         ReadBook.chapterSize = chapterList.size
-        val index = chapterList.indexOfFirst { it.chapterId == book.durChapterId }
-        book.durChapterIndex = if (index < 0) 0 else index
+        // 进度由 ReadBook.saveRead 存在 durChapterIndex/durChapterPos；只有指定了章节才按章节 id 定位
+        if (jump) {
+            book.durChapterIndex = chapterList.indexOfFirst { it.chapterId == chapterId }.coerceAtLeast(0)
+        }
+        book.durChapterIndex = book.durChapterIndex.coerceIn(0, chapterList.size - 1)
         ReadBook.upMsg(null)
         viewModel.initBook(book)
     }

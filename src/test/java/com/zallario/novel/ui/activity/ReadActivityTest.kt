@@ -6,7 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cydetra.novel.reader.data.ReadBook
+import com.cydetra.novel.reader.page.ReadView
 import com.zallario.novel.R
+import com.zallario.novel.app.repo.AppRepository
 import com.zalroro.common.bean.BookBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
-/** A book from the category list opens the reader, which loads its chapter from the server and lays it out in pages. */
+/**
+ * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
+ * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReadActivityTest {
@@ -45,8 +52,28 @@ class ReadActivityTest {
         list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView.performClick()
         val opened = shadowOf(app).nextStartedActivity
 
-        Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
+        val controller = Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
+        val read = controller.get()
         idleUntil { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
         assertEquals(adapter.data[0].id.toString(), ReadBook.book?.bookId.toString())
+
+        val readView = read.findViewById<ReadView>(R.id.read_view)
+        idleUntil { if (ReadBook.durChapterIndex == 0) readView.nextPageByAnim(); ReadBook.durChapterIndex == 1 }
+        read.findViewById<View>(R.id.read_chapter_ibtn).performClick()
+        val chapters = read.findViewById<RecyclerView>(R.id.rv_chapter)
+        idleUntil { chapters.findViewHolderForAdapterPosition(2) != null }
+        chapters.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idleUntil { ReadBook.curTextChapter?.position == 2 }
+
+        read.findViewById<View>(R.id.add_collection).performClick()
+        idleUntil { ReadBook.book?.isSelf == true }
+        val shelf = runBlocking { AppRepository().fetchBookShelfList(0).first() }
+        assertTrue(shelf.list.any { it.id.toString() == ReadBook.book?.bookId.toString() })
+
+        controller.pause().stop().destroy()
+        ReadBook.clearTextChapter()
+        Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
+        idleUntil { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
+        assertEquals(2, ReadBook.durChapterIndex)
     }
 }
