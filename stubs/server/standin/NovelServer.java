@@ -140,7 +140,7 @@ public final class NovelServer {
         for (JsonElement b : data.getAsJsonArray("books")) {
             JsonObject book = b.getAsJsonObject();
             books.put(book.get("id").getAsString(), book);
-            int i = 0;
+            int i = 1;
             for (JsonElement c : book.getAsJsonArray("chapters")) {
                 JsonObject ch = c.getAsJsonObject();
                 ch.addProperty("book_id", book.get("id").getAsString());
@@ -392,7 +392,7 @@ public final class NovelServer {
                 "channel", b.get("channel").getAsInt(), "theme", b.get("theme").getAsString(), "score", b.get("score").getAsString(), "hot", b.get("hot").getAsString(),
                 "serialization_status", b.get("status").getAsString(), "chapter_count", chs.size(),
                 "in_bookshelf", u.shelf.contains(id) ? 1 : 0, "trace_info", "standin",
-                "reading_chapter_idx", h == null ? 0 : chapter(h.get("chapter_id").getAsString()).get("order_index").getAsInt(),
+                "reading_chapter_idx", h == null ? 0 : chapter(h.get("chapter_id").getAsString()).get("order_index").getAsInt() - 1,
                 "words_num", words(b));
     }
 
@@ -606,8 +606,8 @@ public final class NovelServer {
             JsonObject b = book(ch.get("book_id").getAsString());
             JsonArray chs = b.getAsJsonArray("chapters");
             int idx = ch.get("order_index").getAsInt();
-            JsonObject next = chs.get(Math.min(chs.size() - 1, idx + 1)).getAsJsonObject();
-            return map("brief", map("image_url", cover(b)), "chapter_diff", chs.size() - 1 - idx,
+            JsonObject next = chs.get(Math.min(chs.size() - 1, idx)).getAsJsonObject();
+            return map("brief", map("image_url", cover(b)), "chapter_diff", chs.size() - idx,
                     "order_index", String.valueOf(next.get("order_index").getAsInt()), "title", next.get("name").getAsString());
         });
         routes.put("/novel/novel/chapterendbooklist", r -> {
@@ -808,7 +808,7 @@ public final class NovelServer {
                 counts.put(String.valueOf(p), map("paragraph_index", p, "count", old == null ? 1 : (int) old.get("count") + 1));
                 if (Integer.valueOf(1).equals(c.get("is_god"))) gods.put(String.valueOf(p), c);
             }
-            if (order == 1) {
+            if (order == 2) {
                 String id = b.get("id").getAsString() + "1";
                 Integer liked = r.user.likes.get("illustration:" + id);
                 illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
@@ -817,7 +817,7 @@ public final class NovelServer {
                         "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
             }
             Object roleCard = null;
-            if (order == 0) {
+            if (order == 1) {
                 String id = b.get("id").getAsString() + "0";
                 Integer liked = r.user.likes.get("role_card:" + id);
                 roleCard = map("id", id, "chapter_range", "1", "image_url", cover(b), "type", 1, "user_like_status", liked == null ? 0 : liked,
@@ -827,7 +827,7 @@ public final class NovelServer {
             }
             Object preview = null;
             JsonArray chs = b.getAsJsonArray("chapters");
-            if (order == 1 && chs.size() > 2) {
+            if (order == 2 && chs.size() > 2) {
                 JsonObject next = chs.get(2).getAsJsonObject();
                 Integer liked = r.user.likes.get("preview:" + next.get("id").getAsString());
                 preview = map("id", next.get("id").getAsString(), "title", next.get("name").getAsString(), "content", next.getAsJsonArray("text").get(0).getAsString(),

@@ -42,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +68,7 @@ import java.util.Map;
  * runs the main looper, starts each activity the app asks for, and carries out the user's actions given in
  * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code text:<shown text>} (a click on the
  * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
- * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, in dp), {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
+ * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
  * {@code -Dhost.out} (default target/start). The app's services run too: each start the app asks for creates the
  * service once and delivers onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never
  * by the default test run.
@@ -134,9 +135,10 @@ public class AppHost {
             case "swipe": {
                 String[] p = action.split(":");
                 float d = top().getResources().getDisplayMetrics().density;
-                float x1 = Float.parseFloat(p[1]) * d, y1 = Float.parseFloat(p[2]) * d;
-                float x2 = p.length > 4 ? Float.parseFloat(p[3]) * d : x1, y2 = p.length > 4 ? Float.parseFloat(p[4]) * d : y1;
                 View root = roots().get(roots().size() - 1);
+                Rect at = placed(root, top().getWindow().getDecorView()); // screen points into the window's own
+                float x1 = Float.parseFloat(p[1]) * d - at.left, y1 = Float.parseFloat(p[2]) * d - at.top;
+                float x2 = p.length > 4 ? Float.parseFloat(p[3]) * d - at.left : x1, y2 = p.length > 4 ? Float.parseFloat(p[4]) * d - at.top : y1;
                 long t = SystemClock.uptimeMillis();
                 root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
                 for (int i = 1; i <= 10; i++) {
@@ -225,7 +227,9 @@ public class AppHost {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(audioLength(source.toString()), 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+                audioLength(ReflectionHelpers.getField(source, "dataSource")), 0));
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // Android tells of a disconnect only when a service dies
         ServiceInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
         for (ServiceInfo s : declared == null ? new ServiceInfo[0] : declared) {
             ComponentName cn = new ComponentName(app.getPackageName(), s.name);
@@ -341,6 +345,16 @@ public class AppHost {
         }
     }
 
+    /** Where a window stands on the screen, as the window manager places it: by its gravity (a dialog's default is the centre). */
+    private static Rect placed(View root, View screen) {
+        int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.NO_GRAVITY;
+        if (gravity == Gravity.NO_GRAVITY) gravity = root == screen ? Gravity.TOP | Gravity.START : Gravity.CENTER;
+        Rect at = new Rect();
+        Gravity.apply(gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), at);
+        return at;
+    }
+
     private void snapshot(String name) throws Exception {
         String base = String.format("%02d-%s", step++, name);
         if (stack.isEmpty()) {
@@ -357,12 +371,7 @@ public class AppHost {
         try (PrintWriter dump = new PrintWriter(new File(out, base + ".txt"), "UTF-8")) {
             dump.println("activity " + top().getClass().getName());
             for (View root : roots) {
-                // placed as the window manager would place it: by its gravity (a dialog's default is the centre)
-                int gravity = root.getLayoutParams() instanceof WindowManager.LayoutParams
-                        ? ((WindowManager.LayoutParams) root.getLayoutParams()).gravity : Gravity.NO_GRAVITY;
-                if (gravity == Gravity.NO_GRAVITY) gravity = root == screen ? Gravity.TOP | Gravity.START : Gravity.CENTER;
-                Rect at = new Rect();
-                Gravity.apply(gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+                Rect at = placed(root, screen);
                 canvas.save();
                 canvas.translate(at.left, at.top);
                 if (root != screen) canvas.drawColor(0x66000000);

@@ -417,6 +417,7 @@ class MainActivity :
         super.onResume()
         SpUtils.putBoolean("key_read_page_normal_finish", true)
         SpUtils.putBoolean("key_listen_page_normal_finish", true)
+        ListenFloatManager.initShow(this)
     }
 
     override fun onDestroy() {
