@@ -1,6 +1,9 @@
 package com.zallario.novel.ui.activity
 
+import android.Manifest
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.ReadView
 import com.zallario.novel.R
+import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.repo.AppRepository
 import com.zalroro.common.bean.BookBean
 import org.junit.Assert.assertEquals
@@ -19,13 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /**
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
- * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there.
+ * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
+ * a chapter's illustration opens full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -75,5 +81,26 @@ class ReadActivityTest {
         Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
         idleUntil { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
         assertEquals(2, ReadBook.durChapterIndex)
+    }
+
+    @Test
+    fun anIllustrationOpensFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        // the player service, which the main screen starts, tells the reader that the book is not being listened to
+        Robolectric.buildService(ChapterPlayerService::class.java).create()
+        // on Wi-Fi: the reader asks for a chapter's extras only when the network is up
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        ReadBook.clearTextChapter()
+        val book = BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3)
+        val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
+            .putExtra("key_book_bean", book).putExtra("key_chapter_id", "100102")).setup().get()
+        // the stand-in's second chapter has an illustration by its second paragraph
+        idleUntil { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
+        read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
+        idleUntil { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
     }
 }

@@ -43,7 +43,6 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         addItemProvider(LayoutProvider(14, R.layout.item_content_quick_read))
         addItemProvider(LayoutProvider(16, R.layout.item_content_talk))
         addItemProvider(LayoutProvider(18, R.layout.item_content_illustration_tip))
-        addItemProvider(LayoutProvider(19, R.layout.item_content_illustration_line))
         addItemProvider(LayoutProvider(21, R.layout.item_content_review_new_style))
         addItemProvider(LayoutProvider(23, R.layout.item_content_load))
         addItemProvider(errorProvider)
@@ -51,7 +50,9 @@ class ContentTypeAdapter(data: ArrayList<IContentType>) : BaseProviderMultiAdapt
         addItemProvider(ContentFeedAdProvider(4))
     }
 
-    override fun getItemType(data: List<IContentType>, position: Int): Int = data[position].itemType
+    // 插图行（19）由插图 provider 显示：只有它绑定插图
+    override fun getItemType(data: List<IContentType>, position: Int): Int =
+        data[position].itemType.let { if (it == 19) 6 else it }
 
     fun setActionListener(actionListener: ContentRecyclerView.ActionListener) {
         bookInfoProvider.setActionListener(actionListener)
