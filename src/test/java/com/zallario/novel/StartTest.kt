@@ -2,7 +2,6 @@ package com.zallario.novel
 
 import android.app.Activity
 import android.app.NotificationManager
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -35,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.NovelServer
-import java.time.Duration
 
 /**
  * The start's calls to the stand-in server: init (public key kept), the ad-click restore asking a new user for a
@@ -66,14 +64,6 @@ class StartTest {
     }
 
     /** Runs the main looper until [done] holds, letting the server's replies come back (at most 10 s). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("no answer in time", done())
-    }
 
     @Test
     fun initAndRestoreReachServerAndGenderChoiceEndsTheAsk() {

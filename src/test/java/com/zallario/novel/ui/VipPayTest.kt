@@ -16,6 +16,7 @@ import com.zallario.novel.R
 import com.zallario.novel.app.api.Api
 import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
+import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.activity.OrderListActivity
 import com.zallario.novel.ui.activity.VipCenterActivity
 import com.zallario.novel.wxapi.WXPayEntryActivity
@@ -40,7 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import standin.NovelServer
-import java.time.Duration
 
 /**
  * The VIP centre against the stand-in server: WeChat pay with no wallet ends unpaid, the success branch (test-only
@@ -69,15 +69,6 @@ class VipPayTest {
             androidContext(app)
             modules(listOf(repoModule, viewModelModule))
         }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("no answer in time", done())
     }
 
     private fun openVipCenter(): VipCenterActivity {

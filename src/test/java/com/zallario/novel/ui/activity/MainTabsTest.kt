@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.R
 import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.adapter.BookShelfAdapter
 import com.zallario.novel.ui.adapter.BookStoreAdapter
 import com.zallario.novel.ui.fragment.BookStoreFragment
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /**
  * The main screen's tabs as MainActivity hosts them, against the stand-in server, for a returning user (consent kept:
@@ -37,20 +37,11 @@ import java.time.Duration
 class MainTabsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("no answer in time", done())
-    }
-
     /** Runs the splash; [beforeMain] runs once the user is restored, before MainActivity is created. */
     private fun openMain(beforeMain: () -> Unit = {}): MainActivity {
         SpUtils.putBoolean("SHOW_AGREMENT", true)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        idleUntil(stepMs = 100) { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         beforeMain()
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -73,11 +64,11 @@ class MainTabsTest {
         val page = store.childFragmentManager.fragments.filterIsInstance<BookStoreFragment>().first { it.isResumed }
         val list = page.requireView().findViewById<CommonRefreshList>(R.id.common_list)
         val adapter = list.adapter as BookStoreAdapter
-        idleUntil { adapter.data.size == 2 }
+        idleUntil(stepMs = 100) { adapter.data.size == 2 }
         assertEquals(listOf("为你推荐", "高分榜"), adapter.data.map { it.card_title })
 
         list.refreshLayout.autoLoadMore()
-        idleUntil { adapter.data.size > 2 }
+        idleUntil(stepMs = 100) { adapter.data.size > 2 }
         // the channel's theme cards (the channel follows the gender an earlier test may have chosen)
         assertTrue(adapter.data.drop(2).all { it.card_type == "theme" })
 
@@ -98,10 +89,10 @@ class MainTabsTest {
             .filterIsInstance<RecyclerView>().first()
         val adapter = list.adapter as BookShelfAdapter
         val shelfIds = { adapter.data.filterIsInstance<ShelfBookData>().map { it.bookBean.id } }
-        idleUntil { shelfIds().containsAll(listOf("1001", "1002", "1003")) }
+        idleUntil(stepMs = 100) { shelfIds().containsAll(listOf("1001", "1002", "1003")) }
 
         main.findViewById<View>(R.id.tv_shelf_edit).performClick()
-        idleUntil { adapter.isEdit && main.findViewById<View>(R.id.rl_shelf_edit).visibility == View.VISIBLE }
+        idleUntil(stepMs = 100) { adapter.isEdit && main.findViewById<View>(R.id.rl_shelf_edit).visibility == View.VISIBLE }
         for (id in listOf("1003", "1001")) {
             clickRow(list, adapter.headerLayoutCount + adapter.data.indexOfFirst { it is ShelfBookData && it.bookBean.id == id })
         }
@@ -110,7 +101,7 @@ class MainTabsTest {
 
         // the reload lists what the server's shelf keeps (an earlier test's user may have kept more)
         val kept = { ids: List<String> -> "1002" in ids && "1001" !in ids && "1003" !in ids }
-        idleUntil { kept(shelfIds()) }
+        idleUntil(stepMs = 100) { kept(shelfIds()) }
         assertTrue(kept(runBlocking { repository.fetchBookShelfList(0).first() }.list.map { it.id }))
     }
 

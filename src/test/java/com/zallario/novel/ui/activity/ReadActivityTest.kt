@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,6 +12,7 @@ import com.cydetra.novel.reader.page.ReadView
 import com.zallario.novel.R
 import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.idleUntil
 import com.zalroro.common.bean.BookBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -37,22 +36,13 @@ import kotlinx.coroutines.runBlocking
 @LooperMode(LooperMode.Mode.PAUSED)
 class ReadActivityTest {
 
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("not in time", cond())
-    }
-
     @Test
     fun opensACategoryBookOnItsChapter() {
         val app = RuntimeEnvironment.getApplication()
         val category = Robolectric.buildActivity(CategoryTabActivity::class.java,
             Intent(app, CategoryTabActivity::class.java).putExtra("key_channel", 2)).setup().get()
         val list = category.findViewById<View>(R.id.fl_root).findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        idleUntil(limitMs = 20_000) { (list.adapter?.itemCount ?: 0) > 1 }
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<BookBean, *>
         list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!.itemView.performClick()
@@ -60,26 +50,26 @@ class ReadActivityTest {
 
         val controller = Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
         val read = controller.get()
-        idleUntil { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
+        idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
         assertEquals(adapter.data[0].id.toString(), ReadBook.book?.bookId.toString())
 
         val readView = read.findViewById<ReadView>(R.id.read_view)
-        idleUntil { if (ReadBook.durChapterIndex == 0) readView.nextPageByAnim(); ReadBook.durChapterIndex == 1 }
+        idleUntil(limitMs = 20_000) { if (ReadBook.durChapterIndex == 0) readView.nextPageByAnim(); ReadBook.durChapterIndex == 1 }
         read.findViewById<View>(R.id.read_chapter_ibtn).performClick()
         val chapters = read.findViewById<RecyclerView>(R.id.rv_chapter)
-        idleUntil { chapters.findViewHolderForAdapterPosition(2) != null }
+        idleUntil(limitMs = 20_000) { chapters.findViewHolderForAdapterPosition(2) != null }
         chapters.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        idleUntil { ReadBook.curTextChapter?.position == 2 }
+        idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.position == 2 }
 
         read.findViewById<View>(R.id.add_collection).performClick()
-        idleUntil { ReadBook.book?.isSelf == true }
+        idleUntil(limitMs = 20_000) { ReadBook.book?.isSelf == true }
         val shelf = runBlocking { AppRepository().fetchBookShelfList(0).first() }
         assertTrue(shelf.list.any { it.id.toString() == ReadBook.book?.bookId.toString() })
 
         controller.pause().stop().destroy()
         ReadBook.clearTextChapter()
         Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
-        idleUntil { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
+        idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
         assertEquals(2, ReadBook.durChapterIndex)
     }
 
@@ -99,8 +89,8 @@ class ReadActivityTest {
         val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
             .putExtra("key_book_bean", book).putExtra("key_chapter_id", "100102")).setup().get()
         // the stand-in's second chapter has an illustration by its second paragraph
-        idleUntil { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
+        idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
         read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
-        idleUntil { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
+        idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
     }
 }

@@ -6,12 +6,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zallario.base.base.BaseApplication
 import com.zallario.novel.R
+import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.viewmodel.startServerHttpAndKoin
 import com.zallario.ui.tagflow.TagFlowLayout
 import com.zalroro.common.bean.BookBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +30,6 @@ class SearchActivityTest {
 
     @Before
     fun setUp() = startServerHttpAndKoin()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue("no answer in time", done())
-    }
 
     /** Types the word, searches by the button and waits until the result list shows what [done] expects. */
     private fun SearchActivity.search(word: String, done: (List<String?>) -> Boolean): List<String?> {

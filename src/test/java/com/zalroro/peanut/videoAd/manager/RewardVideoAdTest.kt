@@ -7,6 +7,7 @@ import appconfig.AppGlobals
 import com.blankj.utilcode.util.Utils
 import com.zallario.base.base.BaseApplication
 import com.zallario.base.utils.SpUtils
+import com.zallario.novel.idleUntil
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAd
 import com.zalroro.peanut.videoAd.http.bean.VideoTaskStatus
 import org.junit.Assert.assertEquals
@@ -33,15 +34,6 @@ import java.time.Duration
 @Config(application = BaseApplication::class)
 class RewardVideoAdTest {
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue("no answer in time", done())
-    }
-
     @Test
     fun rewardVideoOfTheRewardSlotIsLoadedPlayedAndRewarded() {
         val server = NovelServer.start()
@@ -60,7 +52,7 @@ class RewardVideoAdTest {
             override fun onResultSuccess(adTip: AdTip) { tip = adTip }
             override fun onResultFailed(errorCode: Int, errorMsg: String?) { events += "fail $errorCode $errorMsg" }
         })
-        idleUntil { tip != null || events.isNotEmpty() }
+        idleUntil(stepMs = 50) { tip != null || events.isNotEmpty() }
         assertTrue(tip is VideoAdTip)
         val ad = AdManager.mCachedVideoAd as IRewardVideoAd
         assertEquals("standin-gro-5", ad.rawAd.ad_id)

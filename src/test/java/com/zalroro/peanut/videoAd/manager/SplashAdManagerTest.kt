@@ -1,7 +1,6 @@
 package com.zalroro.peanut.videoAd.manager
 
 import android.app.Activity
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.net.HttpInit
@@ -9,20 +8,18 @@ import appconfig.AppGlobals
 import com.blankj.utilcode.util.Utils
 import com.zallario.base.base.BaseApplication
 import com.zallario.base.utils.SpUtils
+import com.zallario.novel.idleUntil
 import com.zalroro.peanut.videoAd.ad.ISplashAd
 import com.zalroro.peanut.videoAd.ad.ISplashAdListener
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.NovelServer
-import java.time.Duration
 
 /**
  * The splash ad as SplashActivity fetches it: the splash slot's ad list from the stand-in server, the ad SDK it
@@ -32,15 +29,6 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = BaseApplication::class)
 class SplashAdManagerTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue("no answer in time", done())
-    }
 
     private fun setUpHttp(baseUrl: String) {
         val server = NovelServer.start()
@@ -73,7 +61,7 @@ class SplashAdManagerTest {
             override fun onSplashAdClick(ad: ISplashAd) { events += "click" }
             override fun onSplashAdClose(ad: ISplashAd) { events += "close" }
         })
-        idleUntil { "show" in events || events.any { it.startsWith("fail") } }
+        idleUntil(stepMs = 50) { "show" in events || events.any { it.startsWith("fail") } }
 
         assertEquals("gro", splashAd!!.getAdData().adType)
         assertEquals("standin-gro-1", splashAd!!.getAdData().ad_id)
@@ -96,7 +84,7 @@ class SplashAdManagerTest {
             override fun onSplashAdClick(ad: ISplashAd) {}
             override fun onSplashAdClose(ad: ISplashAd) {}
         })
-        idleUntil { events.isNotEmpty() }
+        idleUntil(stepMs = 50) { events.isNotEmpty() }
         assertEquals(listOf("fail -1"), events)
     }
 }
