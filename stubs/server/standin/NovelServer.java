@@ -174,6 +174,13 @@ public final class NovelServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** The events the devices have reported, device by device, each device's in the order they came. */
+    public List<JsonObject> events() {
+        List<JsonObject> all = new ArrayList<>();
+        for (User u : users.values()) all.addAll(u.events);
+        return all;
+    }
+
     /** The RSA public key (X.509, Base64) that the app encrypts its request key with. */
     public String publicKey() {
         return Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());

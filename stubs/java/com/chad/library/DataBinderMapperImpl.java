@@ -1,12 +1,13 @@
 package com.chad.library;
 
+// Android's build generates this mapper for the library; the library has no data-binding layouts, so it maps none.
+
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// Android's build generates this mapper for the library; the library has no data-binding layouts, so it maps none.
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

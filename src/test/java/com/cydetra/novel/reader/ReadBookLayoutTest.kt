@@ -1,6 +1,5 @@
 package com.cydetra.novel.reader
 
-import android.os.Looper
 import com.cydetra.novel.reader.config.ReadBookConfig
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.data.db.entity.Book
@@ -9,6 +8,7 @@ import com.cydetra.novel.reader.page.entities.TextChapter
 import com.cydetra.novel.reader.page.provider.ChapterProvider
 import com.cydetra.novel.reader.page.provider.TextPageFactory
 import com.cydetra.novel.reader.utils.BookHelp
+import com.zallario.novel.idleUntil
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import splitties.init.injectAsAppCtx
 import standin.NovelServer
@@ -59,15 +58,6 @@ class ReadBookLayoutTest {
 
     private fun TextChapter.text() = content.replace(ReadBookConfig.paragraphIndent, "")
 
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", cond())
-    }
-
     @Test
     fun loadsAServerChapterIntoPagesTurnsPagesAndChaptersAndRelaysOutForTextSize() {
         RuntimeEnvironment.getApplication().injectAsAppCtx()
@@ -77,7 +67,7 @@ class ReadBookLayoutTest {
         ReadBook.upData(Book(userId = "u1", bookId = 1001L, name = "山海旧梦", totalChapterNum = 3))
         ReadBook.callBack = callBack
         ReadBook.loadContent(false)
-        waitFor { ReadBook.curTextChapter != null && ReadBook.nextTextChapter != null }
+        idleUntil(20_000, 0) { ReadBook.curTextChapter != null && ReadBook.nextTextChapter != null }
 
         val first = ReadBook.curTextChapter!!
         assertEquals(expected(0), first.text())
@@ -103,7 +93,7 @@ class ReadBookLayoutTest {
         ReadBookConfig.textSize += 8
         ChapterProvider.upStyle()
         ReadBook.loadContent(true)
-        waitFor { ReadBook.curTextChapter !== second }
+        idleUntil(20_000, 0) { ReadBook.curTextChapter !== second }
         val bigger = ReadBook.curTextChapter!!
         assertEquals(expected(1), bigger.text())
         assertTrue("${bigger.pageSize} > ${second.pageSize}", bigger.pageSize > second.pageSize)

@@ -1,5 +1,6 @@
-// Stand-in for the WeChat open SDK's WXAPIFactory (the served AAR's code fails the JVM verifier under Robolectric):
-// there is no WeChat app here, so a pay request is answered the way WeChat answers a payment not made.
+// Stand-in for the WeChat open SDK's WXAPIFactory: its API hands a payment to the WeChat app, a billing service that
+// is not on this device and is not rebuilt. This API registers nothing, and a complete pay request is answered the
+// way WeChat answers a payment not made. The rest of the SDK (PayReq, PayResp ...) is the served AAR's own.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;

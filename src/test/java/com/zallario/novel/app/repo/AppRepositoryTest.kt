@@ -34,8 +34,9 @@ class AppRepositoryTest {
     private val repository = AppRepository()
 
     /**
-     * As the app's start does. utilcode is set up by its own manifest provider on a device; AppGlobals.context is
-     * read by HttpInit, and nothing in the app sets it yet.
+     * As the app's start does (this test's application is the plain BaseApplication): utilcode is set up by its own
+     * manifest provider on a device; AppGlobals.context, which HttpInit reads, is set by Constants.initialize from
+     * AppApplication.onCreate.
      */
     @Before
     fun initHttp() {
@@ -69,8 +70,10 @@ class AppRepositoryTest {
     }
 
     @Test
-    fun eventReportIsAcceptedByTheServer() = runBlocking {
-        CommonRepository().eventReport("2", mapOf("book_id" to "1001", "uniq_id" to "1001_click")).first()
-        Unit
+    fun eventReportReachesTheServer() = runBlocking {
+        CommonRepository().eventReport("2", mapOf("book_id" to "1001", "uniq_id" to "repo_test_click")).first()
+        val event = NovelServer.start().events().single { it["uniq_id"]?.asString == "repo_test_click" }
+        assertEquals("2", event["type"].asString)
+        assertEquals("1001", event["book_id"].asString)
     }
 }

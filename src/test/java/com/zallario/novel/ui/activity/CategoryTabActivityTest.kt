@@ -1,12 +1,12 @@
 package com.zallario.novel.ui.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallario.base.base.BaseApplication
 import com.zallario.novel.R
+import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.viewmodel.startServerHttpAndKoin
 import com.zalroro.common.bean.BookBean
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** The category tab, as CategoryTabActivity hosts it: it lists the server's books of a channel, and a book opens the reader. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +36,7 @@ class CategoryTabActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CategoryTabActivity::class.java).putExtra("key_channel", 2)
         val activity = Robolectric.buildActivity(CategoryTabActivity::class.java, intent).setup().get()
         val list = activity.findViewById<View>(R.id.fl_root).findViewById<RecyclerView>(R.id.rv_list)
-        val end = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) < 2 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<BookBean, *>
         assertTrue(adapter.data.isNotEmpty())

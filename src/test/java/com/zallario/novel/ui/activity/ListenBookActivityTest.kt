@@ -18,6 +18,7 @@ import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
 import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.listener.player.ListenPlayer
+import com.zallario.novel.idleUntil
 import com.zalroro.common.bean.BookBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,41 +91,32 @@ class ListenBookActivityTest {
         return Robolectric.buildActivity(ListenBookActivity::class.java, intent).setup().get()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("not in time", done())
-    }
-
     @Test
     fun playsPausesAndGoesToNextChapter() {
         SpUtils.putLong("listen_free_time", 120L)
         val activity = openListenPage()
 
-        idleUntil { ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
         assertEquals("100101", ListenPlayer.currentChapter()?.id)
 
         activity.mBinding.ivPlayPause.performClick()
         assertFalse(ListenPlayer.isPlaying())
         activity.mBinding.ivPlayPause.performClick()
-        idleUntil { ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
 
         activity.mBinding.ivNextChapter.performClick()
-        idleUntil { ListenPlayer.currentChapter()?.id == "100102" && ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.currentChapter()?.id == "100102" && ListenPlayer.isPlaying() }
     }
 
     @Test
     fun playbackStopsWhenFreeTimeRunsOut() {
         SpUtils.putLong("listen_free_time", 3L)
         val activity = openListenPage()
-        idleUntil { ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
 
         // the free-time countdown runs on the player's thread, started just after playing begins: the clock
         // goes a second at a time so that it catches it
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); !ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); !ListenPlayer.isPlaying() }
         assertEquals(0L, SpUtils.getLong("listen_free_time"))
         activity.mBinding.ivPlayPause.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -140,14 +132,14 @@ class ListenBookActivityTest {
         AppGlobals.publicKey = NovelServer.start().publicKey()
         val activity = openListenPage()
         ActivityStackManager.addActivityToStack(activity) // as AppApplication's activity callbacks do
-        idleUntil { ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
         activity.mBinding.ivPlayPause.performClick()
 
         activity.mBinding.llGetFreeTime.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil(stepMs = 0) { ShadowDialog.getLatestDialog()?.isShowing == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         ShadowDialog.getLatestDialog().dismiss()
-        idleUntil { ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
         // the reward slot's twenty minutes on top of what was left
         assertTrue(SpUtils.getLong("listen_free_time") >= 100L + 20 * 60 - 5)
         ActivityStackManager.popActivityToStack(activity)
@@ -157,13 +149,13 @@ class ListenBookActivityTest {
     fun sleepTimerPausesAfterItsMinutes() {
         SpUtils.putLong("listen_free_time", 3600L)
         openListenPage()
-        idleUntil { ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
 
         ListenPlayer.setTimerValue(3, 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertTrue(ListenPlayer.isPlaying())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        idleUntil { !ListenPlayer.isPlaying() }
+        idleUntil(stepMs = 0) { !ListenPlayer.isPlaying() }
         assertTrue(SpUtils.getLong("listen_free_time") > 0L)
     }
 }

@@ -1,12 +1,13 @@
 package com.zallario.novel.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zallario.base.base.BaseApplication
+import com.zallario.base.cache.RoomStorage
 import com.zallario.novel.R
 import com.zallario.novel.idleUntil
+import com.zallario.novel.ui.viewmodel.SearchViewModel
 import com.zallario.novel.ui.viewmodel.startServerHttpAndKoin
 import com.zallario.ui.tagflow.TagFlowLayout
 import com.zalroro.common.bean.BookBean
@@ -17,10 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Search through the screen: a matching word, a word with no match, the history kept, then cleared. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +52,8 @@ class SearchActivityTest {
         idleUntil { history.adapter?.count == 2 }
         assertEquals("没有这本书", history.adapter.getItem(0))
         again.findViewById<View>(R.id.iv_clear_history).performClick()
-        Thread.sleep(300) // the history is cleared on the IO dispatcher
+        idleUntil { RoomStorage.getCache(SearchViewModel.KEY_SEARCH_HISTORY) == null } // cleared on the IO dispatcher
         val cleared = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertEquals(View.GONE, cleared.findViewById<View>(R.id.rl_history_content).visibility)
+        idleUntil { cleared.findViewById<View>(R.id.rl_history_content).visibility == View.GONE }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.R
+import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.dialog.PrivacyAgreementDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +26,6 @@ import standin.NovelServer
 import java.time.Duration
 
 /**
- * Waits here (not compiled) until SplashActivity and MainActivity are in the build (they need ReadActivity and the
- * store and shelf tabs); then it goes to src/test/java/com/zallario/novel/ui/activity.
- *
  * The launcher's path with the whole AppApplication (TestAppApplication) against the stand-in server: consent,
  * init and restore, then MainActivity with the gender flag of the restore and its bottom bar.
  */
@@ -38,12 +36,8 @@ class StartFlowTest {
 
     /** Lets the main looper and its clock run until an activity is started (at most 10 s); returns its intent. */
     private fun nextStarted(): Intent {
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        return shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
+        idleUntil(stepMs = 100) { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zallario.novel.ui.dialog
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zallario.base.base.BaseApplication
 import com.zallario.novel.R
 import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.viewmodel.ReadViewModel
 import com.zallario.novel.widget.CommonRefreshList
 import com.zalroro.common.bean.CommentBean
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.NovelServer
 
@@ -32,15 +31,6 @@ import standin.NovelServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ChapterCommentBottomDialogTest {
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun chapterCommentsLoadAndALikeSendsTheCommentsId() {
@@ -60,19 +50,19 @@ class ChapterCommentBottomDialogTest {
         val list = dialog.findViewById<CommonRefreshList>(R.id.common_list)
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as BaseQuickAdapter<CommentBean, BaseViewHolder>
-        waitFor("the comment list") { adapter.data.isNotEmpty() }
+        idleUntil(stepMs = 0) { adapter.data.isNotEmpty() }
         assertEquals("c1", adapter.data[0].id)
 
         val holder = adapter.createViewHolder(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }, adapter.getItemViewType(0))
         adapter.bindViewHolder(holder, 0)
         fun serverCount() = runBlocking { repository.fetchChapterCommentList(0, "100101").first() }.list[0]
         holder.getView<View>(R.id.ll_like).performClick()
-        waitFor("the like") { serverCount().user_like_status == 1 }
+        idleUntil(stepMs = 0) { serverCount().user_like_status == 1 }
         assertEquals(13, serverCount().like_count)
         assertEquals(13, adapter.data[0].like_count)
 
         holder.getView<View>(R.id.ll_like).performClick()
-        waitFor("the like taken back") { serverCount().user_like_status == 0 }
+        idleUntil(stepMs = 0) { serverCount().user_like_status == 0 }
         assertEquals(12, serverCount().like_count)
     }
 }
