@@ -1,0 +1,4 @@
+package com.zalroro.ad.yzz.ms.device
+
+// Named by the SDK's own files (type only in visible code); its members live in the hidden bodies.
+class DownloadItem
