@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b;
 import com.zalroro.ad.yzz.api.ApiService;
 import com.zalroro.ad.yzz.presenter.page.PageContract;
-import com.zalroro.ad.yzz.data.request.AdRequest;
+import com.zalroro.ad.yzz.mvp.request.AdRequest;
 import com.zalroro.ad.yzz.innerconfig.page.PageController;
 import com.zalroro.ad.yzz.ui.banner.AdStateManager;
 import com.zalroro.ad.yzz.ui.banner.ViewState;
@@ -30,17 +30,17 @@ public abstract class AdActivityPresenter implements AdPresenter{
     }
 
     @Override
-    public void attach(Activity activity) {
+    public void setActivity(Activity activity) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8753, this, activity);
     }
 
     @Override
-    public void setAdLoader(PageContract<AdRequest, ApiService> adLoader) {
+    public void setCallback(PageContract<AdRequest, ApiService> adLoader) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8756, this, adLoader);
     }
 
     @Override
-    public void bindActivity(ADActivity page)
+    public void attachActivity(ADActivity page)
     {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-8755, this, page);
     }

@@ -12,6 +12,10 @@ public class CountdownListener implements TickListener {
     }
 
     @Override
+    public void onStart() {
+    }
+
+    @Override
     public void onTick(long millisUntilFinished) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-9087, this, millisUntilFinished);
     }
@@ -25,7 +29,6 @@ public class CountdownListener implements TickListener {
      * onCancel has its own key, separate from onFinish, so a cancelled countdown can be told apart
      * from one that ran out.
      */
-    @Override
     public void onCancel() {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-9081, this, null);
     }

@@ -52,14 +52,14 @@ class BaiduFeedLoader : AdFetcher {
     }
 
     /**
-     * Signature comes from AdFetcher; only item and requestParams may be null, and a null in any
+     * Signature comes from AdFetcher; config, slotId and requestParams may be null, and a null in any
      * other argument throws on entry.
      */
-    override fun onLoad(
-        config: SceneConfig,
+    override fun fetch(
+        config: SceneConfig?,
         context: Context,
-        item: AdItem?,
-        slotId: String,
+        item: AdItem,
+        slotId: String?,
         requestParams: ScreenScaler?,
         callback: AdCallback
     ) {

@@ -11,14 +11,14 @@ import com.zalroro.ad.yzz.network.model.AdItem
  */
 class FallbackLoader : AdFetcher {
     /**
-     * Same AdFetcher signature as the other fetchers: item and requestParams may be null. Unlike
-     * them, no listener class is declared here.
+     * Same AdFetcher signature as the other fetchers: config, slotId and requestParams may be
+     * null. Unlike them, no listener class is declared here.
      */
-    override fun onLoad(
-        config: SceneConfig,
+    override fun fetch(
+        config: SceneConfig?,
         context: Context,
-        item: AdItem?,
-        slotId: String,
+        item: AdItem,
+        slotId: String?,
         requestParams: ScreenScaler?,
         callback: AdCallback
     ) {

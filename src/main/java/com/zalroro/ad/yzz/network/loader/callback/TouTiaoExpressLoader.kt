@@ -31,11 +31,11 @@ class TouTiaoExpressLoader : AdFetcher {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-10034, this, code, message)
         }
     }
-    override fun onLoad(
-        config: SceneConfig,
+    override fun fetch(
+        config: SceneConfig?,
         context: Context,
-        item: AdItem?,
-        slotId: String,
+        item: AdItem,
+        slotId: String?,
         requestParams: ScreenScaler?,
         callback: AdCallback
     ) {

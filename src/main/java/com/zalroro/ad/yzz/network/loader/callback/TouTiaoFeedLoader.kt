@@ -33,11 +33,11 @@ class TouTiaoFeedLoader : AdFetcher {
         }
     }
 
-    override fun onLoad(
-        config: SceneConfig,
+    override fun fetch(
+        config: SceneConfig?,
         context: Context,
-        item: AdItem?,
-        slotId: String,
+        item: AdItem,
+        slotId: String?,
         requestParams: ScreenScaler?,
         callback: AdCallback
     ) {
