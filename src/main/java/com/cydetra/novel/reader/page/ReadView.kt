@@ -13,6 +13,7 @@ import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.provider.ChapterProvider
 import com.cydetra.novel.reader.page.provider.TextPageFactory
 import com.cydetra.novel.reader.utils.ReaderDataAPI
+import com.zalroro.common.util.TimeMemory
 import kotlin.math.abs
 
 /**
@@ -158,6 +159,11 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
 
     fun onDestroy() {
         callBack = null
+    }
+
+    /** 阅读页打开：本视图开始计阅读时长 */
+    override fun onCreate(owner: LifecycleOwner) {
+        TimeMemory.readProxy = this
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

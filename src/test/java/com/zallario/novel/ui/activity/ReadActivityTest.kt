@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,8 +13,10 @@ import com.cydetra.novel.reader.page.ReadView
 import com.zallario.novel.R
 import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.ui.dialog.AddShelfTipDialog
 import com.zallario.novel.idleUntil
 import com.zalroro.common.bean.BookBean
+import com.zalroro.common.util.TimerLoop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,14 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 
 /**
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
  * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
- * a chapter's illustration opens full screen.
+ * a chapter's illustration opens full screen; leaving a book not on the shelf after a minute's reading offers to add it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -92,5 +97,25 @@ class ReadActivityTest {
         idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
         read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
         idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
+    }
+
+    @Test
+    fun aMinuteReadOffersTheShelfOnLeaving() {
+        val app = RuntimeEnvironment.getApplication()
+        TimerLoop.stopTimer() // an earlier test's timer lost its tick when the looper was reset
+        ReadBook.clearTextChapter()
+        val book = BookBean(id = "1003", name_public = "春日来信", channel = 2, chapter_count = 3)
+        val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
+            .putExtra("key_book_bean", book)).setup().get()
+        idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+
+        read.onBackPressedDispatcher.onBackPressed()
+        val tip = ShadowDialog.getLatestDialog()
+        assertTrue(tip is AddShelfTipDialog && tip.isShowing)
+        tip.findViewById<View>(R.id.tv_add_shelf_confirm).performClick()
+        idleUntil(limitMs = 20_000) { read.isFinishing }
+        val shelf = runBlocking { AppRepository().fetchBookShelfList(0).first() }
+        assertTrue(shelf.list.any { it.id.toString() == "1003" })
     }
 }
