@@ -613,9 +613,10 @@ public final class NovelServer {
             JsonObject b = book(ch.get("book_id").getAsString());
             JsonArray chs = b.getAsJsonArray("chapters");
             int idx = ch.get("order_index").getAsInt();
-            JsonObject next = chs.get(Math.min(chs.size() - 1, idx)).getAsJsonObject();
+            // the book's last chapter, so many chapters on
+            JsonObject last = chs.get(chs.size() - 1).getAsJsonObject();
             return map("brief", map("image_url", cover(b)), "chapter_diff", chs.size() - idx,
-                    "order_index", String.valueOf(next.get("order_index").getAsInt()), "title", next.get("name").getAsString());
+                    "order_index", String.valueOf(last.get("order_index").getAsInt()), "title", last.get("name").getAsString());
         });
         routes.put("/novel/novel/chapterendbooklist", r -> {
             JsonObject ch = chapter(r.str("chapter_id"));
