@@ -68,8 +68,9 @@ import java.util.Map;
  * runs the main looper, starts each activity the app asks for, and carries out the user's actions given in
  * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code text:<shown text>} (a click on the
  * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
- * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
- * {@code -Dhost.out} (default target/start). The app's services run too: each start the app asks for creates the
+ * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>}.
+ * Windows stack by activity, a dialog over its own activity (see roots()). After each step it writes a PNG of the
+ * screen and a dump of the shown windows' views into {@code -Dhost.out} (default target/start). The app's services run too: each start the app asks for creates the
  * service once and delivers onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never
  * by the default test run.
  */
@@ -327,8 +328,13 @@ public class AppHost {
         return null;
     }
 
+    /**
+     * The shown windows, bottom to top, as the window manager stacks them: by their activity's place in the stack, a
+     * dialog (it carries its activity's window token) over its own activity and under the activities started after
+     * it, a popup over the window it was opened from; what lies under the top activity's own window is covered.
+     */
     @SuppressWarnings("unchecked")
-    private static List<View> roots() {
+    private List<View> roots() {
         try {
             Class<?> g = Class.forName("android.view.WindowManagerGlobal");
             Object global = g.getMethod("getInstance").invoke(null);
@@ -336,13 +342,37 @@ public class AppHost {
             f.setAccessible(true);
             List<View> views = new ArrayList<>((List<View>) f.get(global));
             views.removeIf(v -> v.getVisibility() != View.VISIBLE || v.getWidth() == 0);
-            // activity windows under the dialogs and popups (a dialog shown in onCreate is added before its activity's window)
-            views.sort(Comparator.comparingInt(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0 : 1));
-            return views;
+            List<Activity> activities = new ArrayList<>();
+            stack.descendingIterator().forEachRemaining(c -> activities.add(c.get()));
+            Map<View, Integer> place = new HashMap<>();
+            for (View v : views) place.put(v, place(v, views, activities));
+            views.removeIf(v -> place.get(v) < 0);
+            views.sort(Comparator.comparingInt(place::get)); // stable: a window opened later stays over an earlier one
+            int screen = views.indexOf(top().getWindow().peekDecorView());
+            return screen > 0 ? new ArrayList<>(views.subList(screen, views.size())) : views;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A window's place: twice its activity's index in the stack for the activity's own window, one more for a window
+     * over it; a window of no activity (one the app adds over all) on top; -1 for one whose window has gone (Android
+     * closes an activity's windows with it).
+     */
+    private static int place(View window, List<View> windows, List<Activity> activities) {
+        IBinder token = ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+        for (int i = 0; i < activities.size(); i++) {
+            if (activities.get(i).getWindow().peekDecorView() == window) return 2 * i;
+            if (token != null && token == activities.get(i).getWindow().getAttributes().token) return 2 * i + 1;
+        }
+        for (View parent : windows) {
+            if (parent != window && token != null && token == parent.getWindowToken()) {
+                int at = place(parent, windows, activities);
+                return at < 0 ? at : at | 1;
+            }
+        }
+        return token == null ? 2 * activities.size() : -1;
     }
 
     /** Where a window stands on the screen, as the window manager places it: by its gravity (a dialog's default is the centre). */
