@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -70,9 +71,9 @@ import java.util.Map;
  * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
  * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>}.
  * Windows stack by activity, a dialog over its own activity (see roots()). After each step it writes a PNG of the
- * screen and a dump of the shown windows' views into {@code -Dhost.out} (default target/start). The app's services run too: each start the app asks for creates the
- * service once and delivers onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never
- * by the default test run.
+ * screen and a dump of the shown windows' views and of the widgets on the launcher into {@code -Dhost.out} (default
+ * target/start). The app's services run too: each start the app asks for creates the service once and delivers
+ * onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never by the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,8 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<ComponentName, IBinder> binders = new HashMap<>();
+    private final List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+    private final List<Integer> widgets = new ArrayList<>();
     private int startId;
     private File out;
     private int step;
@@ -174,13 +177,15 @@ public class AppHost {
 
     /**
      * Runs the main looper, opens the activities the app started and drops the finished ones, until a second
-     * passes with nothing new.
+     * passes with nothing new. A finished top activity is paused at once and stopped and destroyed once the screen
+     * under it has settled, as Android does, so that what it sent on pausing comes back to it.
      */
     private void settle() throws Exception {
         int quiet = 0;
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             startServices();
+            pinWidgets();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null) {
@@ -188,7 +193,7 @@ public class AppHost {
                 changed = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                finished.add(stack.pop().pause());
                 if (!stack.isEmpty()) stack.peek().restart().resume();
                 changed = true;
             }
@@ -208,7 +213,12 @@ public class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
                         && (stack.isEmpty() || !stack.peek().get().isFinishing())) {
-                    if (++quiet >= 10) return;
+                    if (++quiet >= 10) {
+                        if (finished.isEmpty()) return;
+                        finished.forEach(c -> c.stop().destroy());
+                        finished.clear();
+                        quiet = 0;
+                    }
                 }
             } else {
                 quiet = 0;
@@ -228,6 +238,7 @@ public class AppHost {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true); // a launcher that takes widgets
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 audioLength(ReflectionHelpers.getField(source, "dataSource")), 0));
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // Android tells of a disconnect only when a service dies
@@ -262,6 +273,31 @@ public class AppHost {
             if (cn == null || !cn.getPackageName().equals(app.getPackageName())) continue;
             service(cn);
             services.get(cn).withIntent(started).startCommand(0, ++startId);
+        }
+    }
+
+    /**
+     * The launcher's part in the app's requests to pin a widget: Robolectric's widget manager (one per context) binds
+     * an id in the manager of the activity that asked; the launcher binds it in the application's, the one the
+     * provider's broadcasts reach, and the system tells the provider it is enabled and sends it the new id's update.
+     */
+    private void pinWidgets() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager launcher = AppWidgetManager.getInstance(app);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(update, 0)) {
+            ComponentName cn = new ComponentName(app, provider.activityInfo.name);
+            for (ActivityController<? extends Activity> c : stack) {
+                for (int id : AppWidgetManager.getInstance(c.get()).getAppWidgetIds(cn)) {
+                    if (widgets.contains(id)) continue;
+                    widgets.add(id);
+                    shadowOf(launcher).bindAppWidgetId(id, cn);
+                    if (launcher.getAppWidgetIds(cn).length == 1) {
+                        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(cn));
+                    }
+                    app.sendBroadcast(new Intent(update).setComponent(cn).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+                }
+            }
         }
     }
 
@@ -409,6 +445,11 @@ public class AppHost {
                 canvas.restore();
                 dump.println("window " + root.getClass().getSimpleName());
                 dump(root, dump, "  ");
+            }
+            for (int id : widgets) {
+                View widget = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id);
+                dump.println("widget " + id + " on the launcher");
+                if (widget != null) dump(widget, dump, "  ");
             }
         }
         try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {

@@ -291,7 +291,7 @@ class BookShelfFragment : LazyFragment<FragmentBookShelfBinding, BookShelfViewMo
                 mViewModel.fetchBookBean(it.toString())
                     .observe(viewLifecycleOwner) { book ->
                         // 刷新该书籍并记录为最近阅读
-                        mAdapter.notifyItemChanged(pos)
+                        mAdapter.notifyItemChanged(pos + mAdapter.headerLayoutCount)
                         saveLastReadBook(book)
                         if (mIsToRead) {
                             mIsToRead = false

@@ -1,5 +1,6 @@
 package com.zallario.novel.ui.viewmodel
 
+import androidx.activity.ComponentActivity
 import com.cydetra.novel.reader.bean.BookMarkBean
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.data.db.entity.Book
@@ -7,15 +8,21 @@ import com.cydetra.novel.reader.data.db.entity.BookChapter
 import com.zallario.base.base.BaseApplication
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.app.repo.AppRepository
+import com.zallario.novel.idleUntil
+import eventbus.EventBusHub
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Bookmarks: one per paragraph, groups in chapter order, a delete takes only its own mark and is kept. */
+/**
+ * Bookmarks: one per paragraph, groups in chapter order, a delete takes only its own mark and is kept. A reading
+ * report the server took tells the shelf which book was read (its last read book and the read widget).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ReadViewModelTest {
@@ -49,5 +56,16 @@ class ReadViewModelTest {
             listOf(BookMarkBean("c0", 100101L, listOf(BookMarkBean.BookMarkInfo("100101_1", 1)))),
             ReadBook.bookMarkBeanList
         )
+    }
+
+    @Test
+    fun aReportedReadTellsTheShelfItsBook() {
+        startServerAndHttp()
+        val shelf = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var told: Long? = null
+        EventBusHub.get("upBookShelfReadBook", Long::class.javaObjectType).observe(shelf) { told = it }
+        ReadViewModel(AppRepository()).addBookHistory(1001L, 100102L, 3, 10L, "")
+        idleUntil { told != null }
+        assertEquals(1001L, told)
     }
 }
