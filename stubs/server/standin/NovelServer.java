@@ -191,6 +191,8 @@ public final class NovelServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
+            // one line a request, so that a run shows what the app asks for (an event report's, with its event, below)
+            if (!path.equals("/novel/novel/eventreport")) System.out.println("server: " + path);
             if (path.startsWith("/content/")) {
                 serveContent(ex, path);
                 return;
@@ -212,6 +214,7 @@ public final class NovelServer {
             try {
                 String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 JsonObject body = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(aes(Cipher.DECRYPT_MODE, key, raw)).getAsJsonObject();
+                if (path.equals("/novel/novel/eventreport")) System.out.println("server: " + path + " " + body.get("type"));
                 Function<Req, Object> route = routes.get(path);
                 if (route == null) throw new ApiError(NOT_FOUND, "unknown path: " + path);
                 String dev = ex.getRequestHeaders().getFirst("devid");

@@ -69,9 +69,10 @@ import java.util.Map;
  * runs the main looper, starts each activity the app asks for, and carries out the user's actions given in
  * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code text:<shown text>} (a click on the
  * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
- * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>}.
- * Windows stack by activity, a dialog over its own activity (see roots()). After each step it writes a PNG of the
- * screen and a dump of the shown windows' views and of the widgets on the launcher into {@code -Dhost.out} (default
+ * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>},
+ * {@code relaunch} (the app's activities finished, the launcher activity started again in the same process). Windows
+ * stack by activity, a dialog over its own activity (see roots()). After each step it writes a PNG of the screen
+ * and a dump of the shown windows' views and of the widgets on the launcher into {@code -Dhost.out} (default
  * target/start). The app's services run too: each start the app asks for creates the service once and delivers
  * onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never by the default test run.
  */
@@ -85,6 +86,7 @@ public class AppHost {
     private final Map<ComponentName, IBinder> binders = new HashMap<>();
     private final List<ActivityController<? extends Activity>> finished = new ArrayList<>();
     private final List<Integer> widgets = new ArrayList<>();
+    private Intent launch;
     private int startId;
     private File out;
     private int step;
@@ -100,7 +102,7 @@ public class AppHost {
         out = new File(System.getProperty("host.out", "target/start"));
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, info.activityInfo.name);
         device(app);
@@ -169,6 +171,16 @@ public class AppHost {
             }
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(part[1])));
+                break;
+            case "relaunch":
+                // the user leaves the app and taps its icon again: the same process, its data and the server's kept
+                for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
+                    ActivityController<? extends Activity> c = stack.pop();
+                    c.get().finish();
+                    if (resumed) c.pause().stop();
+                    c.destroy();
+                }
+                open(launch);
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + action);
