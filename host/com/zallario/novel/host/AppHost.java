@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -68,10 +69,12 @@ import java.util.Map;
  * runs the main looper, starts each activity the app asks for, and carries out the user's actions given in
  * {@code -Dhost.actions} (comma separated): {@code click:<id name>}, {@code text:<shown text>} (a click on the
  * view that shows it, or the list row or clickable view holding it), {@code type:<id name>:<text>}, {@code back},
- * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>}. After each step it writes a PNG of the top window and a dump of every window's views into
- * {@code -Dhost.out} (default target/start). The app's services run too: each start the app asks for creates the
- * service once and delivers onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never
- * by the default test run.
+ * {@code tap:<x>:<y>} and {@code swipe:<x1>:<y1>:<x2>:<y2>} (touches on the top window, at screen points in dp), {@code wait:<ms>},
+ * {@code relaunch} (the app's activities finished, the launcher activity started again in the same process). Windows
+ * stack by activity, a dialog over its own activity (see roots()). After each step it writes a PNG of the screen
+ * and a dump of the shown windows' views and of the widgets on the launcher into {@code -Dhost.out} (default
+ * target/start). The app's services run too: each start the app asks for creates the service once and delivers
+ * onStartCommand, each bind gets the service's own binder. Run by scripts/start.sh, never by the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +84,9 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
     private final Map<ComponentName, IBinder> binders = new HashMap<>();
+    private final List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+    private final List<Integer> widgets = new ArrayList<>();
+    private Intent launch;
     private int startId;
     private File out;
     private int step;
@@ -96,7 +102,7 @@ public class AppHost {
         out = new File(System.getProperty("host.out", "target/start"));
         out.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, info.activityInfo.name);
         device(app);
@@ -166,6 +172,16 @@ public class AppHost {
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(part[1])));
                 break;
+            case "relaunch":
+                // the user leaves the app and taps its icon again: the same process, its data and the server's kept
+                for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
+                    ActivityController<? extends Activity> c = stack.pop();
+                    c.get().finish();
+                    if (resumed) c.pause().stop();
+                    c.destroy();
+                }
+                open(launch);
+                break;
             default:
                 throw new IllegalArgumentException("unknown action: " + action);
         }
@@ -173,13 +189,15 @@ public class AppHost {
 
     /**
      * Runs the main looper, opens the activities the app started and drops the finished ones, until a second
-     * passes with nothing new.
+     * passes with nothing new. A finished top activity is paused at once and stopped and destroyed once the screen
+     * under it has settled, as Android does, so that what it sent on pausing comes back to it.
      */
     private void settle() throws Exception {
         int quiet = 0;
         for (int round = 0; round < 100; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             startServices();
+            pinWidgets();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean changed = false;
             if (next != null) {
@@ -187,7 +205,7 @@ public class AppHost {
                 changed = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                finished.add(stack.pop().pause());
                 if (!stack.isEmpty()) stack.peek().restart().resume();
                 changed = true;
             }
@@ -207,7 +225,12 @@ public class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
                         && (stack.isEmpty() || !stack.peek().get().isFinishing())) {
-                    if (++quiet >= 10) return;
+                    if (++quiet >= 10) {
+                        if (finished.isEmpty()) return;
+                        finished.forEach(c -> c.stop().destroy());
+                        finished.clear();
+                        quiet = 0;
+                    }
                 }
             } else {
                 quiet = 0;
@@ -227,6 +250,7 @@ public class AppHost {
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true); // a launcher that takes widgets
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 audioLength(ReflectionHelpers.getField(source, "dataSource")), 0));
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // Android tells of a disconnect only when a service dies
@@ -261,6 +285,31 @@ public class AppHost {
             if (cn == null || !cn.getPackageName().equals(app.getPackageName())) continue;
             service(cn);
             services.get(cn).withIntent(started).startCommand(0, ++startId);
+        }
+    }
+
+    /**
+     * The launcher's part in the app's requests to pin a widget: Robolectric's widget manager (one per context) binds
+     * an id in the manager of the activity that asked; the launcher binds it in the application's, the one the
+     * provider's broadcasts reach, and the system tells the provider it is enabled and sends it the new id's update.
+     */
+    private void pinWidgets() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager launcher = AppWidgetManager.getInstance(app);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(update, 0)) {
+            ComponentName cn = new ComponentName(app, provider.activityInfo.name);
+            for (ActivityController<? extends Activity> c : stack) {
+                for (int id : AppWidgetManager.getInstance(c.get()).getAppWidgetIds(cn)) {
+                    if (widgets.contains(id)) continue;
+                    widgets.add(id);
+                    shadowOf(launcher).bindAppWidgetId(id, cn);
+                    if (launcher.getAppWidgetIds(cn).length == 1) {
+                        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(cn));
+                    }
+                    app.sendBroadcast(new Intent(update).setComponent(cn).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+                }
+            }
         }
     }
 
@@ -327,8 +376,13 @@ public class AppHost {
         return null;
     }
 
+    /**
+     * The shown windows, bottom to top, as the window manager stacks them: by their activity's place in the stack, a
+     * dialog (it carries its activity's window token) over its own activity and under the activities started after
+     * it, a popup over the window it was opened from; what lies under the top activity's own window is covered.
+     */
     @SuppressWarnings("unchecked")
-    private static List<View> roots() {
+    private List<View> roots() {
         try {
             Class<?> g = Class.forName("android.view.WindowManagerGlobal");
             Object global = g.getMethod("getInstance").invoke(null);
@@ -336,13 +390,37 @@ public class AppHost {
             f.setAccessible(true);
             List<View> views = new ArrayList<>((List<View>) f.get(global));
             views.removeIf(v -> v.getVisibility() != View.VISIBLE || v.getWidth() == 0);
-            // activity windows under the dialogs and popups (a dialog shown in onCreate is added before its activity's window)
-            views.sort(Comparator.comparingInt(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0 : 1));
-            return views;
+            List<Activity> activities = new ArrayList<>();
+            stack.descendingIterator().forEachRemaining(c -> activities.add(c.get()));
+            Map<View, Integer> place = new HashMap<>();
+            for (View v : views) place.put(v, place(v, views, activities));
+            views.removeIf(v -> place.get(v) < 0);
+            views.sort(Comparator.comparingInt(place::get)); // stable: a window opened later stays over an earlier one
+            int screen = views.indexOf(top().getWindow().peekDecorView());
+            return screen > 0 ? new ArrayList<>(views.subList(screen, views.size())) : views;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A window's place: twice its activity's index in the stack for the activity's own window, one more for a window
+     * over it; a window of no activity (one the app adds over all) on top; -1 for one whose window has gone (Android
+     * closes an activity's windows with it).
+     */
+    private static int place(View window, List<View> windows, List<Activity> activities) {
+        IBinder token = ((WindowManager.LayoutParams) window.getLayoutParams()).token;
+        for (int i = 0; i < activities.size(); i++) {
+            if (activities.get(i).getWindow().peekDecorView() == window) return 2 * i;
+            if (token != null && token == activities.get(i).getWindow().getAttributes().token) return 2 * i + 1;
+        }
+        for (View parent : windows) {
+            if (parent != window && token != null && token == parent.getWindowToken()) {
+                int at = place(parent, windows, activities);
+                return at < 0 ? at : at | 1;
+            }
+        }
+        return token == null ? 2 * activities.size() : -1;
     }
 
     /** Where a window stands on the screen, as the window manager places it: by its gravity (a dialog's default is the centre). */
@@ -379,6 +457,11 @@ public class AppHost {
                 canvas.restore();
                 dump.println("window " + root.getClass().getSimpleName());
                 dump(root, dump, "  ");
+            }
+            for (int id : widgets) {
+                View widget = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id);
+                dump.println("widget " + id + " on the launcher");
+                if (widget != null) dump(widget, dump, "  ");
             }
         }
         try (FileOutputStream png = new FileOutputStream(new File(out, base + ".png"))) {
