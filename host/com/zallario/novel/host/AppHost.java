@@ -221,11 +221,13 @@ public class AppHost {
      * whose binds are answered with the binder of the service itself, made when the connection comes in.
      */
     private void device(Application app) throws Exception {
-        // the network-state permission is granted at install (a normal permission), the network is up
+        // the network-state permission is granted at install (a normal permission), the network is up and reaches
+        // the internet (Coil reads only its cache on a network without that capability)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 audioLength(ReflectionHelpers.getField(source, "dataSource")), 0));
