@@ -1,6 +1,6 @@
 package standin;
 
-/** The stand-in server's small data set: books with chapters, categories, comments, voices and VIP plans. */
+/** The stand-in server's small data set: books with their first chapters ("words" counts the whole book), categories, comments, voices and VIP plans. */
 final class NovelData {
     private NovelData() {
     }
@@ -9,7 +9,7 @@ final class NovelData {
     {
       "books": [
         {"id": "1001", "name": "山海旧梦", "author": "青禾", "category": "玄幻", "channel": 1, "theme": "东方玄幻",
-         "tags": ["修炼", "成长"], "status": "连载", "score": "9.1", "hot": "12.3万",
+         "tags": ["修炼", "成长"], "status": "连载", "score": "9.1", "hot": "12.3万", "words": 1268000,
          "brief": "少年在山海之间寻找失落的旧梦，一路修炼，一路成长。",
          "chapters": [
            {"id": "100101", "name": "第一章 山门", "text": ["晨雾还没有散，山门前的石阶湿漉漉的。", "林远背着竹篓，一步一步往上走。", "他听说山上有人收徒，只收有缘人。"]},
@@ -17,7 +17,7 @@ final class NovelData {
            {"id": "100103", "name": "第三章 入门", "text": ["师父是个不爱说话的老人。", "他只交给林远一本旧书，书页已经发黄。", "“先把字认全。”老人说完，就闭上了眼睛。"]}
          ]},
         {"id": "1002", "name": "星河邮差", "author": "陆川", "category": "科幻", "channel": 1, "theme": "未来世界",
-         "tags": ["星际", "冒险"], "status": "完结", "score": "8.7", "hot": "8.9万",
+         "tags": ["星际", "冒险"], "status": "完结", "score": "8.7", "hot": "8.9万", "words": 836000,
          "brief": "在星河之间送信的邮差，收到了一封寄给未来的信。",
          "chapters": [
            {"id": "100201", "name": "第一章 最后一封信", "text": ["飞船的舱门打开时，邮差已经在这里等了三天。", "这是今年最后一封信，收件人写着一个不存在的星球。"]},
@@ -25,7 +25,7 @@ final class NovelData {
            {"id": "100203", "name": "第三章 回信", "text": ["他终于到了。", "星球上只有一座小小的邮局，窗口里坐着一个和他一模一样的人。"]}
          ]},
         {"id": "1003", "name": "春日来信", "author": "苏晚", "category": "现代言情", "channel": 2, "theme": "都市情缘",
-         "tags": ["甜宠", "成长"], "status": "连载", "score": "9.3", "hot": "15.6万",
+         "tags": ["甜宠", "成长"], "status": "连载", "score": "9.3", "hot": "15.6万", "words": 1452000,
          "brief": "一封迟到十年的信，让两个人在春天重逢。",
          "chapters": [
            {"id": "100301", "name": "第一章 旧书店", "text": ["旧书店开在巷子的尽头。", "许然在一本诗集里，发现了一封没有寄出的信。"]},
@@ -33,14 +33,14 @@ final class NovelData {
            {"id": "100303", "name": "第三章 重逢", "text": ["他推门进来的时候，风铃响了一下。", "“请问，这里收旧信吗？”他问。"]}
          ]},
         {"id": "1004", "name": "宫墙柳", "author": "温言", "category": "古代言情", "channel": 2, "theme": "宫廷宅斗",
-         "tags": ["宫廷", "权谋"], "status": "完结", "score": "8.9", "hot": "6.2万",
+         "tags": ["宫廷", "权谋"], "status": "完结", "score": "8.9", "hot": "6.2万", "words": 623000,
          "brief": "宫墙内的一株柳，看尽了三代人的悲欢。",
          "chapters": [
            {"id": "100401", "name": "第一章 入宫", "text": ["那年选秀，沈柳十六岁。", "她站在宫门外，看着高高的宫墙，第一次觉得天这么小。"]},
            {"id": "100402", "name": "第二章 柳色", "text": ["宫里有一株老柳，据说是先帝亲手种下的。", "沈柳每天清晨都去看它。", "有一天，树下多了一个人。"]}
          ]},
         {"id": "1005", "name": "长河夜渡", "author": "江听", "category": "玄幻", "channel": 1, "theme": "东方玄幻",
-         "tags": ["江湖", "成长"], "status": "连载", "score": "8.5", "hot": "3.1万",
+         "tags": ["江湖", "成长"], "status": "连载", "score": "8.5", "hot": "3.1万", "words": 318000,
          "brief": "少年带着一封没有名字的信，在一个起雾的夜里渡过长河。",
          "chapters": [
            {"id": "100501", "name": "第一章 旧信", "text": ["师兄把信交给周行的时候，天正下着小雨。"]},

@@ -393,13 +393,7 @@ public final class NovelServer {
                 "serialization_status", b.get("status").getAsString(), "chapter_count", chs.size(),
                 "in_bookshelf", u.shelf.contains(id) ? 1 : 0, "trace_info", "standin",
                 "reading_chapter_idx", h == null ? 0 : chapter(h.get("chapter_id").getAsString()).get("order_index").getAsInt() - 1,
-                "words_num", words(b));
-    }
-
-    private static int words(JsonObject b) {
-        int n = 0;
-        for (JsonElement c : b.getAsJsonArray("chapters")) n += textLength(c.getAsJsonObject());
-        return n;
+                "words_num", b.get("words").getAsInt(), "recommendation", b.get("brief").getAsString());
     }
 
     private Map<String, Object> commentBean(User u, JsonObject c) {
@@ -812,7 +806,7 @@ public final class NovelServer {
                 String id = b.get("id").getAsString() + "1";
                 Integer liked = r.user.likes.get("illustration:" + id);
                 illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
-                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", "原图", "type", 1, "url", cover(b))),
+                        "title", ch.get("name").getAsString(), "media_info", List.of(map("style", "原图", "type", 0, "url", cover(b))),
                         "diss_count", 0, "like_count", 6 + (liked != null && liked == 1 ? 1 : 0), "paragraph_text", ch.getAsJsonArray("text").get(1).getAsString(),
                         "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
             }
