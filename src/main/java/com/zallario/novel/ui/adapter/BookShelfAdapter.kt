@@ -2,6 +2,7 @@ package com.zallario.novel.ui.adapter
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.widget.TextView
 import coil.load
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,6 +32,9 @@ class BookShelfAdapter(list: ArrayList<IBookShelfType>) : BaseMultiItemQuickAdap
             is ShelfBookData -> {
                 holder.getView<BookCoverView>(R.id.book_cover).binding.ivCover.load(item.bookBean.cover_url)
                 holder.setText(R.id.tv_book_name, item.bookBean.name_public)
+                holder.setText(R.id.tv_theme_tag, item.bookBean.theme)
+                holder.setText(R.id.tv_book_score, BookSearchHotAdapter.score(item.bookBean.score))
+                holder.getViewOrNull<TextView>(R.id.tv_des)?.text = item.bookBean.recommendation
                 holder.setText(R.id.tv_reading_progress, "读到第${item.bookBean.reading_chapter_idx + 1}章")
                 holder.getView<View>(R.id.iv_check).apply {
                     visibility = if (isEdit) View.VISIBLE else View.GONE

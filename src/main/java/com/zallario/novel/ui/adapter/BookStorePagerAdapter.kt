@@ -40,6 +40,8 @@ open class BookStorePagerAdapter(private val spanCount: Int = 4) :
     private class StoreBookAdapter : BaseQuickAdapter<BookBean, BaseViewHolder>(R.layout.item_book_store_gird) {
         override fun convert(holder: BaseViewHolder, item: BookBean) {
             holder.setText(R.id.tv_book_name, item.name_public)
+            holder.setText(R.id.tv_theme_tag, item.theme)
+            holder.setText(R.id.tv_book_score, BookSearchHotAdapter.score(item.score))
             holder.getView<android.widget.ImageView>(R.id.iv_cover).load(item.cover_url)
         }
     }

@@ -3,6 +3,7 @@ package com.zallario.novel.ui.activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallario.base.base.BaseApplication
 import com.zallario.novel.R
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
-/** Search through the screen: a matching word, a word with no match, the history kept, then cleared. */
+/** Search through the screen: a matching word and its row, a word with no match, the history kept, then cleared. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = BaseApplication::class)
@@ -46,6 +47,12 @@ class SearchActivityTest {
     fun searchNoMatchAndHistory() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         assertEquals(listOf("山海旧梦"), activity.search("山海") { it.isNotEmpty() })
+        // the row shows the book's theme, score, word count and brief as the server sends them
+        val list = activity.findViewById<View>(R.id.rv_search_list).findViewById<RecyclerView>(R.id.rv_list)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition((list.adapter as BaseQuickAdapter<*, *>).headerLayoutCount)!!.itemView
+        val shown = listOf(R.id.tv_theme_tag, R.id.tv_book_score, R.id.tv_word_num, R.id.tv_des).map { row.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("东方玄幻", "9.1分", "126.8万", "少年在山海之间寻找失落的旧梦，一路修炼，一路成长。"), shown)
         assertEquals(emptyList<String?>(), activity.search("没有这本书") { it.isEmpty() })
 
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
