@@ -49,6 +49,13 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                     mOnTagClickListener.onTagClick(v, position, TagFlowLayout.this);
                 }
             });
+            if (tagView.getLayoutParams() == null) {
+                // a tag made with no layout params gets the library's gap around it
+                int gap = Math.round(5 * getResources().getDisplayMetrics().density);
+                MarginLayoutParams lp = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+                lp.setMargins(gap, gap, gap, gap);
+                tagView.setLayoutParams(lp);
+            }
             addView(tagView);
         }
     }
