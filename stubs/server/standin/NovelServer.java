@@ -503,9 +503,10 @@ public final class NovelServer {
         routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", List.of(map("app_id", "standin-gro", "supplier", "gro"))));
         routes.put("/novel/novel/appconfig", r -> {
             JsonObject voices = data.getAsJsonObject("voices");
-            // interstitial_ad_page_space: the reader puts an ad page every n pages (keyed by the text size's range)
+            // interstitial_ad_page_space: the reader puts an ad page every n pages (keyed by the text size's range);
+            // chapter_end_rec: a recommendation page ends chapters after the 4th, once 5 s are read, at most every 10 minutes
             return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")),
-                    "interstitial_ad_page_space", map("0-100", 2));
+                    "interstitial_ad_page_space", map("0-100", 2), "chapter_end_rec", map("cur_chapter", 3, "read_time", 5, "exp_space", 600));
         });
         routes.put("/novel/user/userprofile", r -> user(r.user));
         routes.put("/novel/user/getuserchannel", r -> map("channel", r.user.gender == 0 ? 1 : r.user.gender));

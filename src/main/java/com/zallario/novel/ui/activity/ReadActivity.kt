@@ -1120,9 +1120,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         mBinding.readSettingView.updateStyle()
     }
 
-    private var mNextPageRunnable = Runnable {
-        ListenPlayer.upPageAloudSpan(mNextPageReadAloud)
-    }
+    private var mNextPageRunnable = Runnable { onNextPageRunnable(this) }
 
     private fun upFirstListenRead() {
         val listenSpeakText = ListenPlayer.currentContent()
@@ -2102,7 +2100,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     }
 
     // 高亮句子播放一段时间后音量键不再有效
-    private val mVolumeKeyRunnable = Runnable { mIsVolumeKeyValid = false }
+    private val mVolumeKeyRunnable = Runnable { onVolumeKeyRunnable(this) }
 
     override fun dissIllustration(id: Int) {
         mViewModel.dissIllustration(
@@ -2838,23 +2836,15 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         }
 
         //上一章
-        mBinding.preChapterTv.setOnClickListener {
-            ReadBook.moveToPrevChapter(upContent = true, toLast = false)
-        }
+        mBinding.preChapterTv.setOnClickListener { onPrevChapterClick(this, it) }
 
         //上一章 只是化功能区域 上面的便签点击效果是一样的
-        mBinding.preChapterRal.setOnClickListener {
-            ReadBook.moveToPrevChapter(upContent = true, toLast = false)
-        }
+        mBinding.preChapterRal.setOnClickListener { onPrevChapterClick(this, it) }
 
         //下一章
-        mBinding.nextChapterTv.setOnClickListener {
-            ReadBook.moveToNextChapter(true)
-        }
+        mBinding.nextChapterTv.setOnClickListener { onNextChapterClick(this, it) }
 
-        mBinding.nextChapterRal.setOnClickListener { //下一章
-            ReadBook.moveToNextChapter(true)
-        }
+        mBinding.nextChapterRal.setOnClickListener { onNextChapterClick(this, it) } //下一章
 
         //左右的章节切换 方便上下章配置
         mBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -2895,10 +2885,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         })
 
         //取消章节跳转弹窗
-        mBinding.tvSelectChapterCancel.setOnClickListener {
-            mBinding.tvSelectChapterCancel.isEnabled = false
-            mBinding.llSelectChapterTip.visibility = View.GONE
-        }
+        mBinding.tvSelectChapterCancel.setOnClickListener { onSelectChapterConfirm(this, it) }
 
         //底部显示章节对话框 从工具栏弹出的 即在下面的部分点击弹出的
         mBinding.refreshAddBookMark.setOnRefreshListener { addOrDeleteMark() }
@@ -2922,10 +2909,8 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
             showDirectory(true)
         }
 
-        //亮度...
-        mBinding.readSunIbtn.setOnClickListener {
-            openReadSetting()
-        }
+        //夜间/日间
+        mBinding.readSunIbtn.setOnClickListener { onDayNightClick(this, it) }
 
         mBinding.readFontIbtn.setOnClickListener {
             openReadSetting()

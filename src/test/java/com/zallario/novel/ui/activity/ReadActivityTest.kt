@@ -5,8 +5,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cydetra.novel.reader.config.ReadBookConfig
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.ReadView
 import com.zallario.novel.R
@@ -14,6 +17,8 @@ import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.repo.AppRepository
 import com.zallario.novel.idleUntil
 import com.zalroro.common.bean.BookBean
+import com.zalroro.common.util.TimeMemory
+import com.zalroro.peanut.videoAd.manager.TaskConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.coroutines.flow.first
@@ -30,7 +36,8 @@ import kotlinx.coroutines.runBlocking
 /**
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
  * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
- * a chapter's illustration opens full screen.
+ * a chapter's illustration opens full screen; the night button, the info page's category links, the chapter-end
+ * recommendation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,6 +46,7 @@ class ReadActivityTest {
     @Test
     fun opensACategoryBookOnItsChapter() {
         val app = RuntimeEnvironment.getApplication()
+        ReadBook.clearTextChapter()
         val category = Robolectric.buildActivity(CategoryTabActivity::class.java,
             Intent(app, CategoryTabActivity::class.java).putExtra("key_channel", 2)).setup().get()
         val list = category.findViewById<View>(R.id.fl_root).findViewById<RecyclerView>(R.id.rv_list)
@@ -92,5 +100,37 @@ class ReadActivityTest {
         idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
         read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
         idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
+    }
+
+    private fun open(book: BookBean, chapterId: String? = null): ReadActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ReadBook.clearTextChapter()
+        val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
+            .putExtra("key_book_bean", book).putExtra("key_chapter_id", chapterId)).setup().get()
+        idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
+        return read
+    }
+
+    @Test
+    fun theNightButtonTurnsTheReaderToNightAndBack() {
+        val read = open(BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3))
+        val button = read.findViewById<TextView>(R.id.read_sun_ibtn)
+        button.performClick()
+        idleUntil { ReadBookConfig.themeName == "night" && button.text == "日间" }
+        button.performClick()
+        idleUntil { ReadBookConfig.themeName != "night" && button.text == "夜间" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text has its real size: the chapter takes several pages
+    fun aLongChapterPastTheFourthEndsOnARecommendationPage() {
+        TaskConfigManager.appConfig = runBlocking { AppRepository().fetchAppConfig().first() }
+        val read = open(BookBean(id = "1005", name_public = "长河夜渡", channel = 1, chapter_count = 7), "100506")
+        TimeMemory.startVideoWatchTime = 60 // a minute read since the book opened
+        val readView = read.findViewById<ReadView>(R.id.read_view)
+        readView.nextPageByAnim()
+        idleUntil(limitMs = 20_000) { ReadBook.chapterEndBookListBean != null }
+        idleUntil(limitMs = 20_000) { readView.pageFactory.curPage.pageStyle == 7 || run { readView.nextPageByAnim(); false } }
+        assertEquals(5, ReadBook.durChapterIndex)
     }
 }

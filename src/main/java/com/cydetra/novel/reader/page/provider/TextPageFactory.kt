@@ -3,6 +3,7 @@ package com.cydetra.novel.reader.page.provider
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.entities.TextChapter
 import com.cydetra.novel.reader.page.entities.TextPage
+import eventbus.EventBusHub
 
 /**
  * 按 ReadBook 的阅读位置给出当前页与前后页，并前后翻页（跨章时换章）
@@ -85,9 +86,14 @@ class TextPageFactory {
      */
     fun moveToNext(upContent: Boolean): Boolean {
         if (!hasNext()) return false
+        // 阅读页：翻页时查看通知权限，章末推荐还没拉取时去拉
+        EventBusHub.get("moveNextPage").post(true)
+        EventBusHub.get("show_fetch_chapter_end_recommend").post(true)
         if (currentChapter == null || isLastIndex(currentChapter, pageIndex)) {
             ReadBook.moveToNextChapter(upContent)
         } else {
+            // 拉到的章末推荐插为本章的倒数页，翻到章末时出现
+            ReadBook.addChapterEndRecTextPage()
             ReadBook.setPageIndex(pageIndex + 1)
             if (upContent) ReadBook.callBack?.upContent(resetPageOffset = false)
         }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import eventbus.EventBusHub;
 
 /**
  * 听书播放器的客户端：绑定 ChapterPlayerService，界面经它调用服务（IPlayerService）。
@@ -318,11 +317,6 @@ public class ListenPlayer {
             }
         } catch (RemoteException ignored) {
         }
-    }
-
-    /** 这一句读到下一页的部分：阅读页按它更新朗读高亮 */
-    public static void upPageAloudSpan(String text) {
-        EventBusHub.INSTANCE.channel("listen_update").post(text);
     }
 
     /** 收起阅读页的听书控制条 */
