@@ -53,7 +53,7 @@ final class NovelData {
          ]}
       ],
       "categories": [
-        {"channel": 1, "theme": "东方玄幻", "plots": ["修炼", "成长"], "styles": ["热血"], "roles": ["少年"]},
+        {"channel": 1, "theme": "东方玄幻", "plots": ["修炼", "成长", "江湖"], "styles": ["热血"], "roles": ["少年"]},
         {"channel": 1, "theme": "未来世界", "plots": ["星际", "冒险"], "styles": ["悬疑"], "roles": ["邮差"]},
         {"channel": 2, "theme": "都市情缘", "plots": ["甜宠", "成长"], "styles": ["治愈"], "roles": ["书店老板"]},
         {"channel": 2, "theme": "宫廷宅斗", "plots": ["宫廷", "权谋"], "styles": ["虐恋"], "roles": ["秀女"]}

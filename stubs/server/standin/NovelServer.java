@@ -560,7 +560,8 @@ public final class NovelServer {
             int ch = channelOf(r, "channel");
             String theme = r.opt("theme"), plot = r.opt("plot"), finished = r.opt("is_finished");
             List<JsonObject> list = ranked(r.user, ch);
-            if (theme != null && !theme.isEmpty() && !theme.equals("0")) list.removeIf(b -> !b.get("theme").getAsString().equals(theme));
+            // a theme, or a book's category (the info page's sub_theme) that holds it
+            if (theme != null && !theme.isEmpty() && !theme.equals("0")) list.removeIf(b -> !b.get("theme").getAsString().equals(theme) && !b.get("category").getAsString().equals(theme));
             if (plot != null && !plot.isEmpty() && !plot.equals("0")) list.removeIf(b -> !b.get("tags").toString().contains("\"" + plot + "\""));
             if ("1".equals(finished)) list.removeIf(b -> !b.get("status").getAsString().equals("完结"));
             List<Object> themes = new ArrayList<>();
@@ -850,8 +851,8 @@ public final class NovelServer {
 
     private List<Map<String, Object>> tags(JsonObject b) {
         List<Map<String, Object>> out = new ArrayList<>();
-        int i = 1;
-        for (JsonElement t : b.getAsJsonArray("tags")) out.add(map("text", t.getAsString(), "type", String.valueOf(i++)));
+        // a book's tags are plots that its category holds
+        for (JsonElement t : b.getAsJsonArray("tags")) out.add(map("text", t.getAsString(), "type", "plot"));
         return out;
     }
 

@@ -122,6 +122,29 @@ class ReadActivityTest {
     }
 
     @Test
+    fun theInfoPageThemeAndTagListTheirBooks() {
+        val app = RuntimeEnvironment.getApplication()
+        val read = open(BookBean(id = "1005", name_public = "长河夜渡", channel = 1, chapter_count = 7), "100501")
+        val page = read.findViewById<ReadView>(R.id.read_view)
+        // the info page opens the book: the reader lands past it, on the text
+        idleUntil(limitMs = 20_000) {
+            if (ReadBook.durPageIndex > 0) page.prevPageByAnim()
+            (page.findViewById<ViewGroup>(R.id.tfl_tags)?.childCount ?: 0) > 0
+        }
+        page.findViewById<View>(R.id.tv_theme).performClick()
+        val byTheme = shadowOf(app).nextStartedActivity
+        page.findViewById<ViewGroup>(R.id.tfl_tags).getChildAt(0).performClick()
+        val byTag = shadowOf(app).nextStartedActivity
+        // 玄幻 holds 山海旧梦 and 长河夜渡; the tag 江湖 only 长河夜渡
+        for ((intent, ids) in listOf(byTheme to setOf("1001", "1005"), byTag to setOf("1005"))) {
+            val category = Robolectric.buildActivity(CategoryTabActivity::class.java, intent).setup().get()
+            val list = category.findViewById<View>(R.id.fl_root).findViewById<RecyclerView>(R.id.rv_list)
+            @Suppress("UNCHECKED_CAST")
+            idleUntil(limitMs = 20_000) { (list.adapter as? BaseQuickAdapter<BookBean, *>)?.data?.map { it.id }?.toSet() == ids }
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text has its real size: the chapter takes several pages
     fun aLongChapterPastTheFourthEndsOnARecommendationPage() {
         TaskConfigManager.appConfig = runBlocking { AppRepository().fetchAppConfig().first() }
