@@ -70,6 +70,7 @@ public final class NovelServer {
         final Map<String, JsonObject> history = new LinkedHashMap<>();
         final Map<String, Integer> likes = new HashMap<>();
         final Map<String, Integer> searches = new LinkedHashMap<>();
+        final Map<String, Integer> batches = new HashMap<>();
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
@@ -550,8 +551,9 @@ public final class NovelServer {
             List<JsonObject> list = ranked(r.user, channelOf(r, "channel"));
             String theme = r.opt("theme");
             if (theme != null && !theme.isEmpty()) list.removeIf(b -> !b.get("theme").getAsString().equals(theme));
-            String recPage = r.opt("rec_page");
-            int shift = recPage == null || list.isEmpty() ? 0 : (int) Double.parseDouble(recPage) % list.size();
+            // each refresh of a card (换一换, its next page) gives the user the card's next batch
+            int batch = r.user.batches.merge(r.opt("card_type") + "/" + theme, 1, Integer::sum);
+            int shift = list.isEmpty() ? 0 : batch % list.size();
             List<JsonObject> rotated = new ArrayList<>(list.subList(shift, list.size()));
             rotated.addAll(list.subList(0, shift));
             return beans(r.user, rotated);

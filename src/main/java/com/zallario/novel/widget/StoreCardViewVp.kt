@@ -174,6 +174,7 @@ class StoreCardViewVp @JvmOverloads constructor(
                 .append(mVpAdapter?.data?.size)
             if (position != 0 && position == mVpAdapter!!.data.size - 1) {
                 if (!isNotHasNextPage) {
+                    preLoadNextPage(mBookStoreBean, position)
                 }
             }
             for (book in mVpAdapter!!.data[position].book_list) {

@@ -46,6 +46,8 @@ internal class DataAPIStartReadClosure(
         builder.put("is_first_read", isFirstRead)
         val last = SpUtils.getLong("long_read_date", Date().time)
         builder.put("is_first_read_in_day", DateUtil.isTimestampToday(last))
+        // 记下这次开始阅读的时间：下次启动时最近读过书的用户先看到书架
+        SpUtils.putLong("long_read_date", Date().time)
 
         DataAPI.processFirstReport(builder, bookBean)
         //上传事件

@@ -290,8 +290,9 @@ class BookShelfFragment : LazyFragment<FragmentBookShelfBinding, BookShelfViewMo
             if (isHasLocal) {
                 mViewModel.fetchBookBean(it.toString())
                     .observe(viewLifecycleOwner) { book ->
+                        (mAdapter.data[pos] as ShelfBookData).bookBean = book
                         // 刷新该书籍并记录为最近阅读
-                        mAdapter.notifyItemChanged(pos)
+                        mAdapter.notifyItemChanged(pos + mAdapter.headerLayoutCount)
                         saveLastReadBook(book)
                         if (mIsToRead) {
                             mIsToRead = false

@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cydetra.novel.reader.data.ReadBook
+import com.cydetra.novel.reader.page.ReadView
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.R
 import com.zallario.novel.app.repo.AppRepository
@@ -14,7 +19,10 @@ import com.zallario.novel.ui.adapter.BookStoreAdapter
 import com.zallario.novel.ui.fragment.BookStoreFragment
 import com.zallario.novel.ui.fragment.StoreTabFragment
 import com.zallario.novel.widget.CommonRefreshList
+import com.zallario.novel.widget.StoreCardView
+import com.zallario.novel.widget.StoreCardViewVp
 import com.zalroro.common.bean.BookBean
+import com.zalroro.common.bean.BookStoreBean
 import com.zalroro.common.bean.ShelfBookData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The main screen's tabs as MainActivity hosts them, against the stand-in server, for a returning user (consent kept:
@@ -37,6 +46,8 @@ import org.robolectric.annotation.LooperMode
 class MainTabsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private lateinit var mainController: ActivityController<MainActivity>
+
     /** Runs the splash; [beforeMain] runs once the user is restored, before MainActivity is created. */
     private fun openMain(beforeMain: () -> Unit = {}): MainActivity {
         SpUtils.putBoolean("SHOW_AGREMENT", true)
@@ -44,7 +55,8 @@ class MainTabsTest {
         idleUntil(stepMs = 100) { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         beforeMain()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return mainController.get()
     }
 
     private fun selectTab(main: MainActivity, index: Int) =
@@ -78,6 +90,63 @@ class MainTabsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ReadActivity::class.java.name, opened.component?.className)
         assertEquals(adapter.data[0].book_list[0].id, opened.getParcelableExtra<BookBean>("key_book_bean")?.id)
+    }
+
+    @Test
+    fun storeCardsShowTheirNextBatch() {
+        val main = openMain()
+        val store = main.supportFragmentManager.fragments.filterIsInstance<StoreTabFragment>().single()
+        val page = store.childFragmentManager.fragments.filterIsInstance<BookStoreFragment>().first { it.isResumed }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val cards = list.adapter as BookStoreAdapter
+        idleUntil(stepMs = 100) { cards.data.size == 2 }
+        val ids = { card: View -> card.findViewById<ViewPager2>(R.id.vp_book_list).adapter
+            .let { @Suppress("UNCHECKED_CAST") (it as BaseQuickAdapter<BookStoreBean, *>).data.map { p -> p.book_list.map { b -> b.id } } } }
+
+        // 换一换 on 为你推荐
+        val recommend = list.findViewHolderForAdapterPosition(cards.headerLayoutCount)!!.itemView as StoreCardViewVp
+        val first = ids(recommend)
+        recommend.findViewById<View>(R.id.ll_change_book).performClick()
+        idleUntil(stepMs = 100) { ids(recommend) != first }
+
+        // 高分榜 swiped to its last page loads the next batch
+        list.scrollToPosition(cards.headerLayoutCount + 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rank = list.findViewHolderForAdapterPosition(cards.headerLayoutCount + 1)!!.itemView.findViewById<StoreCardView>(R.id.store_card_view)
+        idleUntil(stepMs = 100) { ids(rank).size == 2 }
+        rank.findViewById<ViewPager2>(R.id.vp_book_list).currentItem = 1
+        idleUntil(stepMs = 100) { ids(rank).size == 3 }
+        assertTrue(ids(rank)[2] != ids(rank)[1])
+    }
+
+    @Test
+    fun aBookReadFromTheShelfShowsItsChapterAndTheNextStartOpensTheShelf() {
+        val main = openMain { runBlocking { AppRepository().addBookShelf("1004", "").first() } }
+        selectTab(main, 2)
+        val list = generateSequence(main.findViewById<View>(R.id.tv_shelf_edit)) { it.parent as? View }
+            .filterIsInstance<RecyclerView>().first()
+        val adapter = list.adapter as BookShelfAdapter
+        val row = { adapter.headerLayoutCount + adapter.data.indexOfFirst { it is ShelfBookData && it.bookBean.id == "1004" } }
+        idleUntil(stepMs = 100) { row() >= adapter.headerLayoutCount }
+        ReadBook.clearTextChapter()
+        clickRow(list, row())
+
+        // the reader over the main screen, turned into chapter 2, then left as Android leaves it (destroyed once the
+        // main screen is back)
+        mainController.pause().stop()
+        val reader = Robolectric.buildActivity(ReadActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val readView = reader.get().findViewById<ReadView>(R.id.read_view)
+        idleUntil(limitMs = 20_000) { if (ReadBook.durChapterIndex == 0) readView.nextPageByAnim(); ReadBook.book?.durChapterIndex == 1 }
+        reader.pause()
+        mainController.restart().resume()
+        val progress = { list.findViewHolderForAdapterPosition(row())?.itemView?.findViewById<TextView>(R.id.tv_reading_progress)?.text }
+        idleUntil(limitMs = 20_000, stepMs = 100) { progress() == "读到第2章" }
+        assertTrue(SpUtils.getString("key_last_read_book").contains("\"reading_chapter_idx\":1"))
+        reader.stop().destroy()
+
+        // a start within a day of reading opens on the shelf (one where the server restores no book)
+        val again = openMain { SpUtils.putString("SP_RESTORE_BOOK_INFO", "") }
+        assertEquals(2, again.findViewById<ViewPager>(R.id.cv_content_view).currentItem)
     }
 
     @Test
