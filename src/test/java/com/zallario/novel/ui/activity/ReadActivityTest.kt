@@ -36,8 +36,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
  * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
- * a chapter's illustration opens full screen; the night button, the info page's category links, the chapter-end
- * recommendation.
+ * a chapter's illustration opens full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -79,27 +78,6 @@ class ReadActivityTest {
         Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
         idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
         assertEquals(2, ReadBook.durChapterIndex)
-    }
-
-    @Test
-    fun anIllustrationOpensFullScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        // the player service, which the main screen starts, tells the reader that the book is not being listened to
-        Robolectric.buildService(ChapterPlayerService::class.java).create()
-        // on Wi-Fi: the reader asks for a chapter's extras only when the network is up
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
-        ReadBook.clearTextChapter()
-        val book = BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3)
-        val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
-            .putExtra("key_book_bean", book).putExtra("key_chapter_id", "100102")).setup().get()
-        // the stand-in's second chapter has an illustration by its second paragraph
-        idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
-        read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
-        idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
     }
 
     private fun open(book: BookBean, chapterId: String? = null): ReadActivity {
@@ -155,5 +133,26 @@ class ReadActivityTest {
         idleUntil(limitMs = 20_000) { ReadBook.chapterEndBookListBean != null }
         idleUntil(limitMs = 20_000) { readView.pageFactory.curPage.pageStyle == 7 || run { readView.nextPageByAnim(); false } }
         assertEquals(5, ReadBook.durChapterIndex)
+    }
+
+    @Test
+    fun anIllustrationOpensFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        // the player service, which the main screen starts, tells the reader that the book is not being listened to
+        Robolectric.buildService(ChapterPlayerService::class.java).create()
+        // on Wi-Fi: the reader asks for a chapter's extras only when the network is up
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        ReadBook.clearTextChapter()
+        val book = BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3)
+        val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
+            .putExtra("key_book_bean", book).putExtra("key_chapter_id", "100102")).setup().get()
+        // the stand-in's second chapter has an illustration by its second paragraph
+        idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
+        read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
+        idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
     }
 }
