@@ -70,6 +70,7 @@ public final class NovelServer {
         final Map<String, JsonObject> history = new LinkedHashMap<>();
         final Map<String, Integer> likes = new HashMap<>();
         final Map<String, Integer> searches = new LinkedHashMap<>();
+        final Map<String, Integer> batches = new HashMap<>();
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
         final List<Map<String, Object>> orders = new ArrayList<>();
@@ -500,9 +501,10 @@ public final class NovelServer {
         routes.put("/novel/novel/init", r -> map("pub", publicKey(), "app", List.of(map("app_id", "standin-gro", "supplier", "gro"))));
         routes.put("/novel/novel/appconfig", r -> {
             JsonObject voices = data.getAsJsonObject("voices");
-            // interstitial_ad_page_space: the reader puts an ad page every n pages (keyed by the text size's range)
+            // interstitial_ad_page_space: the reader puts an ad page every n pages (keyed by the text size's range);
+            // chapter_end_rec: a recommendation page ends chapters after the 4th, once 5 s are read, at most every 10 minutes
             return map("voice_list", map("male", voices.get("male"), "female", voices.get("female")),
-                    "interstitial_ad_page_space", map("0-100", 2));
+                    "interstitial_ad_page_space", map("0-100", 2), "chapter_end_rec", map("cur_chapter", 3, "read_time", 5, "exp_space", 600));
         });
         routes.put("/novel/user/userprofile", r -> user(r.user));
         routes.put("/novel/user/getuserchannel", r -> map("channel", r.user.gender == 0 ? 1 : r.user.gender));
@@ -546,8 +548,9 @@ public final class NovelServer {
             List<JsonObject> list = ranked(r.user, channelOf(r, "channel"));
             String theme = r.opt("theme");
             if (theme != null && !theme.isEmpty()) list.removeIf(b -> !b.get("theme").getAsString().equals(theme));
-            String recPage = r.opt("rec_page");
-            int shift = recPage == null || list.isEmpty() ? 0 : (int) Double.parseDouble(recPage) % list.size();
+            // each refresh of a card (换一换, its next page) gives the user the card's next batch
+            int batch = r.user.batches.merge(r.opt("card_type") + "/" + theme, 1, Integer::sum);
+            int shift = list.isEmpty() ? 0 : batch % list.size();
             List<JsonObject> rotated = new ArrayList<>(list.subList(shift, list.size()));
             rotated.addAll(list.subList(0, shift));
             return beans(r.user, rotated);
@@ -556,7 +559,8 @@ public final class NovelServer {
             int ch = channelOf(r, "channel");
             String theme = r.opt("theme"), plot = r.opt("plot"), finished = r.opt("is_finished");
             List<JsonObject> list = ranked(r.user, ch);
-            if (theme != null && !theme.isEmpty() && !theme.equals("0")) list.removeIf(b -> !b.get("theme").getAsString().equals(theme));
+            // a theme, or a book's category (the info page's sub_theme) that holds it
+            if (theme != null && !theme.isEmpty() && !theme.equals("0")) list.removeIf(b -> !b.get("theme").getAsString().equals(theme) && !b.get("category").getAsString().equals(theme));
             if (plot != null && !plot.isEmpty() && !plot.equals("0")) list.removeIf(b -> !b.get("tags").toString().contains("\"" + plot + "\""));
             if ("1".equals(finished)) list.removeIf(b -> !b.get("status").getAsString().equals("完结"));
             List<Object> themes = new ArrayList<>();
@@ -847,8 +851,8 @@ public final class NovelServer {
 
     private List<Map<String, Object>> tags(JsonObject b) {
         List<Map<String, Object>> out = new ArrayList<>();
-        int i = 1;
-        for (JsonElement t : b.getAsJsonArray("tags")) out.add(map("text", t.getAsString(), "type", String.valueOf(i++)));
+        // a book's tags are plots that its category holds
+        for (JsonElement t : b.getAsJsonArray("tags")) out.add(map("text", t.getAsString(), "type", "plot"));
         return out;
     }
 

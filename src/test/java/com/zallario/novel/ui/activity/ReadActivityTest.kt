@@ -6,8 +6,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cydetra.novel.reader.config.ReadBookConfig
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.ReadView
 import com.zallario.novel.R
@@ -16,7 +19,9 @@ import com.zallario.novel.app.repo.AppRepository
 import com.zallario.novel.ui.dialog.AddShelfTipDialog
 import com.zallario.novel.idleUntil
 import com.zalroro.common.bean.BookBean
+import com.zalroro.common.util.TimeMemory
 import com.zalroro.common.util.TimerLoop
+import com.zalroro.peanut.videoAd.manager.TaskConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -44,6 +50,7 @@ class ReadActivityTest {
     @Test
     fun opensACategoryBookOnItsChapter() {
         val app = RuntimeEnvironment.getApplication()
+        ReadBook.clearTextChapter()
         val category = Robolectric.buildActivity(CategoryTabActivity::class.java,
             Intent(app, CategoryTabActivity::class.java).putExtra("key_channel", 2)).setup().get()
         val list = category.findViewById<View>(R.id.fl_root).findViewById<RecyclerView>(R.id.rv_list)
@@ -76,6 +83,61 @@ class ReadActivityTest {
         Robolectric.buildActivity(ReadActivity::class.java, opened).setup()
         idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
         assertEquals(2, ReadBook.durChapterIndex)
+    }
+
+    private fun open(book: BookBean, chapterId: String? = null): ReadActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ReadBook.clearTextChapter()
+        val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
+            .putExtra("key_book_bean", book).putExtra("key_chapter_id", chapterId)).setup().get()
+        idleUntil(limitMs = 20_000) { ReadBook.curTextChapter?.pages?.isNotEmpty() == true }
+        return read
+    }
+
+    @Test
+    fun theNightButtonTurnsTheReaderToNightAndBack() {
+        val read = open(BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3))
+        val button = read.findViewById<TextView>(R.id.read_sun_ibtn)
+        button.performClick()
+        idleUntil { ReadBookConfig.themeName == "night" && button.text == "日间" }
+        button.performClick()
+        idleUntil { ReadBookConfig.themeName != "night" && button.text == "夜间" }
+    }
+
+    @Test
+    fun theInfoPageThemeAndTagListTheirBooks() {
+        val app = RuntimeEnvironment.getApplication()
+        val read = open(BookBean(id = "1005", name_public = "长河夜渡", channel = 1, chapter_count = 7), "100501")
+        val page = read.findViewById<ReadView>(R.id.read_view)
+        // the info page opens the book: the reader lands past it, on the text
+        idleUntil(limitMs = 20_000) {
+            if (ReadBook.durPageIndex > 0) page.prevPageByAnim()
+            (page.findViewById<ViewGroup>(R.id.tfl_tags)?.childCount ?: 0) > 0
+        }
+        page.findViewById<View>(R.id.tv_theme).performClick()
+        val byTheme = shadowOf(app).nextStartedActivity
+        page.findViewById<ViewGroup>(R.id.tfl_tags).getChildAt(0).performClick()
+        val byTag = shadowOf(app).nextStartedActivity
+        // 玄幻 holds 山海旧梦 and 长河夜渡; the tag 江湖 only 长河夜渡
+        for ((intent, ids) in listOf(byTheme to setOf("1001", "1005"), byTag to setOf("1005"))) {
+            val category = Robolectric.buildActivity(CategoryTabActivity::class.java, intent).setup().get()
+            val list = category.findViewById<View>(R.id.fl_root).findViewById<RecyclerView>(R.id.rv_list)
+            @Suppress("UNCHECKED_CAST")
+            idleUntil(limitMs = 20_000) { (list.adapter as? BaseQuickAdapter<BookBean, *>)?.data?.map { it.id }?.toSet() == ids }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text has its real size: the chapter takes several pages
+    fun aLongChapterPastTheFourthEndsOnARecommendationPage() {
+        TaskConfigManager.appConfig = runBlocking { AppRepository().fetchAppConfig().first() }
+        val read = open(BookBean(id = "1005", name_public = "长河夜渡", channel = 1, chapter_count = 7), "100506")
+        TimeMemory.startVideoWatchTime = 60 // a minute read since the book opened
+        val readView = read.findViewById<ReadView>(R.id.read_view)
+        readView.nextPageByAnim()
+        idleUntil(limitMs = 20_000) { ReadBook.chapterEndBookListBean != null }
+        idleUntil(limitMs = 20_000) { readView.pageFactory.curPage.pageStyle == 7 || run { readView.nextPageByAnim(); false } }
+        assertEquals(5, ReadBook.durChapterIndex)
     }
 
     @Test
