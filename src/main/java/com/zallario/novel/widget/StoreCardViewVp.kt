@@ -317,6 +317,7 @@ class StoreCardViewVp @JvmOverloads constructor(
         val books = mutableListOf<BookStoreBean>()
         books.add(bean)
         mVpAdapter?.setNewInstance(books)
+        preLoadNextPage(bean, 0)
         handleUnReadBtn()
     }
 
