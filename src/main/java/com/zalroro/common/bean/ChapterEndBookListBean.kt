@@ -3,4 +3,7 @@ package com.zalroro.common.bean
 /**
  * 章末推荐的书单
  */
-class ChapterEndBookListBean
+data class ChapterEndBookListBean(
+    var title: String? = null,
+    var list: List<BookBean>? = null
+)

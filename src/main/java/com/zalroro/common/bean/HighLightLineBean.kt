@@ -6,5 +6,7 @@ package com.zalroro.common.bean
 data class HighLightLineBean(
     var id: String = "",
     var content: String = "",
-    var audio_url: String? = null
+    var audio_url: String? = null,
+    var like_count: Int = 0,
+    var user_like_status: Int = 0
 )

@@ -5,11 +5,12 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import com.cydetra.novel.reader.config.ReadBookConfig
 import com.cydetra.novel.reader.page.entities.TextLine
 import com.cydetra.novel.reader.page.provider.ChapterProvider
 
 /**
- * 滚动阅读时的一行：按排版好的字位置画出一行文字，高一个行距
+ * 滚动阅读时的一行：按排版好的字位置画出一行文字，高一个行距；生僻字与划线句的字画下划线
  */
 class ContentLineView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -22,6 +23,11 @@ class ContentLineView @JvmOverloads constructor(
     private val rareWordPaint = Paint().apply {
         isAntiAlias = true
         strokeWidth = 2f
+    }
+
+    private val highLightPaint = Paint().apply {
+        isAntiAlias = true
+        strokeWidth = 4f
     }
 
     private var textLine: TextLine? = null
@@ -45,10 +51,14 @@ class ContentLineView @JvmOverloads constructor(
         val base = line.lineBase - line.lineTop
         val bottom = line.lineBottom - line.lineTop
         rareWordPaint.color = paint.color
+        highLightPaint.color = ReadBookConfig.highLight
         line.textChars.forEach {
             canvas.drawText(it.charData, it.start, base, paint)
             if (it.selected) {
                 canvas.drawRect(it.start, 0f, it.end, bottom, selectedPaint)
+            }
+            if (it.isHighLightLine) {
+                canvas.drawLine(it.start, bottom - 2f, it.end, bottom - 2f, highLightPaint)
             }
             if (it.rareWord) {
                 canvas.drawLine(it.start, bottom, it.end, bottom, rareWordPaint)

@@ -677,6 +677,9 @@ class ContentRecyclerView : RecyclerView {
         fun addBookShelf(bookId: String, source: String)
 
         fun onTouchContent(event: MotionEvent)
+
+        //完结页去书城
+        fun clickTab()
     }
 
     interface CallBack {

@@ -265,6 +265,10 @@ class PageView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
         onTouch?.invoke(event)
     }
 
+    override fun clickTab() {
+        callBack?.clickTab()
+    }
+
     /**
      * 页面里的操作：点赞、评论、插画、加书架、阅读上报等，由阅读页实现
      */

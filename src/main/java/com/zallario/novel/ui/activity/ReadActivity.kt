@@ -2490,7 +2490,8 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     }
 
     override fun clickTab() {
-
+        EventBusHub.get("main_change_tab_event", Int::class.javaObjectType).post(0)
+        finish()
     }
 
     override fun upMenuView() {

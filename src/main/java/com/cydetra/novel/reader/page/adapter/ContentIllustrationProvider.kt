@@ -410,6 +410,7 @@ class ContentIllustrationProvider : BaseItemProvider<IContentType>(), IVideoCont
 
     override fun onPlayStateChanged(playState: Int) {
         if (playState == 2) {
+            mChapterIllustrationBean?.let { mActionListener?.illustrationFirstPlay(it.id) }
             MainHandler.postDelay(100) {
                 mPicture?.visibility = View.GONE
             }
