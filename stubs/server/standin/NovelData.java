@@ -1,6 +1,6 @@
 package standin;
 
-/** The stand-in server's small data set: books with their first chapters ("words" counts the whole book), categories, comments, voices and VIP plans. */
+/** The stand-in server's small data set: books with their first chapters ("words" counts the whole book), categories, comments (illustration comments apart), emojis, voices and VIP plans. */
 final class NovelData {
     private NovelData() {
     }
@@ -14,7 +14,11 @@ final class NovelData {
          "chapters": [
            {"id": "100101", "name": "第一章 山门", "text": ["晨雾还没有散，山门前的石阶湿漉漉的。", "林远背着竹篓，一步一步往上走。", "他听说山上有人收徒，只收有缘人。"]},
            {"id": "100102", "name": "第二章 试炼", "text": ["试炼在后山的竹林里举行。", "每个人要在日落前找到一片会发光的竹叶。", "林远找了很久，直到天边只剩一线红光。", "那片竹叶落在他的掌心，轻轻亮了一下。"]},
-           {"id": "100103", "name": "第三章 入门", "text": ["师父是个不爱说话的老人。", "他只交给林远一本旧书，书页已经发黄。", "“先把字认全。”老人说完，就闭上了眼睛。"]}
+           {"id": "100103", "name": "第三章 入门", "text": ["师父是个不爱说话的老人。", "他只交给林远一本旧书，书页已经发黄。", "“先把字认全。”老人说完，就闭上了眼睛。",
+             "翻开第一页，只有一个大大的龘字。", "林远认了一夜才认出这个字。", "天亮时，老人睁开眼，问他这个字念什么。"],
+            "rare_words": {"4": "龘"},
+            "highlight_line": {"5": {"id": "h1001035", "content": "林远认了一夜才认出这个字。", "like_count": 15, "voice": "zhiyan_emo"}},
+            "attitude_list": {"6": {"id": 1001036, "title": "作者：龘字是林远修炼的第一课，你猜他认对了吗？", "options": ["认对了", "没认对", "坐等下章"], "counts": [36, 12, 20]}}}
          ]},
         {"id": "1002", "name": "星河邮差", "author": "陆川", "category": "科幻", "channel": 1, "theme": "未来世界",
          "tags": ["星际", "冒险"], "status": "完结", "score": "8.7", "hot": "8.9万", "words": 836000,
@@ -59,13 +63,19 @@ final class NovelData {
         {"channel": 2, "theme": "宫廷宅斗", "plots": ["宫廷", "权谋"], "styles": ["虐恋"], "roles": ["秀女"]}
       ],
       "comments": [
-        {"id": "c1", "book_id": "1001", "chapter_id": "100101", "paragraph_index": 0, "nickname": "竹叶青", "content": "开头的雾写得真好。", "like_count": 12, "is_god": 1},
-        {"id": "c2", "book_id": "1001", "chapter_id": "100102", "paragraph_index": 3, "nickname": "夜读人", "content": "发光的竹叶！", "like_count": 5},
-        {"id": "c6", "book_id": "1001", "chapter_id": "100102", "paragraph_index": 2, "nickname": "山间客", "content": "等到天边只剩一线红光才找到，这份耐心才是试炼真正要看的东西吧。师父一定早就在竹林外看着他，看他会不会在日落前放弃，看他找到之后会不会声张。竹叶亮起来的那一下，大概也是在告诉他：你已经入门了。", "like_count": 7},
-        {"id": "c3", "book_id": "1002", "chapter_id": "100202", "paragraph_index": 2, "nickname": "星星", "content": "一百年以后的邮戳，好浪漫。", "like_count": 8},
-        {"id": "c4", "book_id": "1003", "chapter_id": "100301", "paragraph_index": 1, "nickname": "春眠", "content": "喜欢旧书店的设定。", "like_count": 20, "is_god": 1},
-        {"id": "c5", "book_id": "1004", "chapter_id": "100402", "paragraph_index": 2, "nickname": "柳絮", "content": "树下的人是谁？", "like_count": 3}
+        {"id": "c1", "book_id": "1001", "chapter_id": "100101", "paragraph_index": 0, "nickname": "竹叶青", "content": "开头的雾写得真好。", "like_count": 12, "is_god": 1, "comment_time": "2024-04-28 08:12"},
+        {"id": "c2", "book_id": "1001", "chapter_id": "100102", "paragraph_index": 3, "nickname": "夜读人", "content": "发光的竹叶！", "like_count": 5, "comment_time": "2024-04-29 21:40"},
+        {"id": "c6", "book_id": "1001", "chapter_id": "100102", "paragraph_index": 2, "nickname": "山间客", "content": "等到天边只剩一线红光才找到，这份耐心才是试炼真正要看的东西吧。师父一定早就在竹林外看着他，看他会不会在日落前放弃，看他找到之后会不会声张。竹叶亮起来的那一下，大概也是在告诉他：你已经入门了。", "like_count": 7, "comment_time": "2024-04-30 23:05"},
+        {"id": "c3", "book_id": "1002", "chapter_id": "100202", "paragraph_index": 2, "nickname": "星星", "content": "一百年以后的邮戳，好浪漫。", "like_count": 8, "comment_time": "2024-05-01 12:00"},
+        {"id": "c4", "book_id": "1003", "chapter_id": "100301", "paragraph_index": 1, "nickname": "春眠", "content": "喜欢旧书店的设定。", "like_count": 20, "is_god": 1, "comment_time": "2024-05-02 19:26"},
+        {"id": "c5", "book_id": "1004", "chapter_id": "100402", "paragraph_index": 2, "nickname": "柳絮", "content": "树下的人是谁？", "like_count": 3, "comment_time": "2024-05-03 07:51"}
       ],
+      "illustration_comments": [
+        {"id": "i1", "illustration_id": "10011", "book_id": "1001", "chapter_id": "100102", "nickname": "竹叶青", "content": "竹林画得好有灵气。", "like_count": 6, "comment_time": "2024-04-29 22:03"},
+        {"id": "i2", "illustration_id": "10011", "book_id": "1001", "chapter_id": "100102", "nickname": "山间客", "content": "掌心那片竹叶[发光]", "like_count": 2, "comment_time": "2024-05-01 09:30"},
+        {"id": "i3", "illustration_id": "10031", "book_id": "1003", "chapter_id": "100302", "nickname": "春眠", "content": "等雨停的少年[微笑]", "like_count": 3, "comment_time": "2024-05-02 20:18"}
+      ],
+      "emojis": {"ver": 1, "list": [{"name": "[微笑]", "file": "weixiao.png"}, {"name": "[发光]", "file": "faguang.gif"}, {"name": "[大哭]", "file": "daku.png"}]},
       "voices": {
         "male": [{"voice": "zhifeng_emo", "name": "情感男声", "hz": 196}, {"voice": "zhiming", "name": "磁性男声", "hz": 147}],
         "female": [{"voice": "zhiyan_emo", "name": "温柔女声", "hz": 330}]

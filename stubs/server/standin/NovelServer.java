@@ -404,16 +404,22 @@ public final class NovelServer {
                 "serialization_status", b.get("status").getAsString(), "chapter_count", chs.size(),
                 "in_bookshelf", u.shelf.contains(id) ? 1 : 0, "trace_info", "standin",
                 "reading_chapter_idx", h == null ? 0 : chapter(h.get("chapter_id").getAsString()).get("order_index").getAsInt() - 1,
-                "words_num", b.get("words").getAsInt(), "recommendation", b.get("brief").getAsString());
+                "words_num", b.get("words").getAsInt(), "recommendation", b.get("brief").getAsString(), "prospect_review", recap(u, b));
+    }
+
+    /** What the reader read last in the book (its last chapter's first paragraph), recalled on reopening; null for a new reader. */
+    private String recap(User u, JsonObject b) {
+        JsonObject h = u.history.get(b.get("id").getAsString());
+        return h == null ? null : chapter(h.get("chapter_id").getAsString()).getAsJsonArray("text").get(0).getAsString();
     }
 
     private Map<String, Object> commentBean(User u, JsonObject c) {
         String id = c.get("id").getAsString();
         JsonObject ch = chapter(c.get("chapter_id").getAsString());
-        Integer mine = u.likes.get("comment:" + id);
+        Integer mine = u.likes.get((c.has("illustration_id") ? "illustration_comment:" : "comment:") + id);
         int likes = c.get("like_count").getAsInt() + (mine != null && mine == 1 ? 1 : 0);
         return map("id", id, "book_id", c.get("book_id").getAsString(), "chapter_id", ch.get("id").getAsString(),
-                "chapter_order_index", String.valueOf(ch.get("order_index").getAsInt()), "comment_time", "2024-05-01 12:00",
+                "chapter_order_index", String.valueOf(ch.get("order_index").getAsInt()), "comment_time", c.get("comment_time").getAsString(),
                 "content", c.get("content").getAsString(), "headimage", "", "image", null, "image_text", "",
                 "like_count", likes, "location", "", "nickname", c.get("nickname").getAsString(), "parent_id", "0",
                 "user_id", "c" + id, "user_like_status", mine == null ? 0 : mine, "is_god", c.has("is_god") ? c.get("is_god").getAsInt() : 0);
@@ -457,6 +463,33 @@ public final class NovelServer {
             out.add(commentBean(u, c));
         }
         return out;
+    }
+
+    private List<Map<String, Object>> illustrationComments(User u, String illustrationId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement c : data.getAsJsonArray("illustration_comments")) {
+            if (c.getAsJsonObject().get("illustration_id").getAsString().equals(illustrationId)) out.add(commentBean(u, c.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    /** An author's talk: each option counted from the data's base and every user who chose it; status 1 on the user's choice. */
+    private Map<String, Object> attitude(User u, JsonObject a) {
+        String key = "attitude:" + a.get("id").getAsInt();
+        Integer mine = u.likes.get(key);
+        List<Object> options = new ArrayList<>();
+        JsonArray texts = a.getAsJsonArray("options");
+        for (int i = 0; i < texts.size(); i++) {
+            int count = a.getAsJsonArray("counts").get(i).getAsInt();
+            List<Object> who = new ArrayList<>();
+            for (User other : users.values()) {
+                if (!Integer.valueOf(i).equals(other.likes.get(key))) continue;
+                count++;
+                if (who.size() < 3) who.add(map("headimage", "", "nickname", user(other).get("nickname")));
+            }
+            options.add(map("id", i, "text", texts.get(i).getAsString(), "countStr", String.valueOf(count), "status", Integer.valueOf(i).equals(mine) ? 1 : 0, "user_list", who));
+        }
+        return map("id", a.get("id").getAsInt(), "title", a.get("title").getAsString(), "options", options, "user_attitude_status", mine == null ? 0 : 1);
     }
 
     private Object like(Req r, String kind, String idField) {
@@ -521,7 +554,8 @@ public final class NovelServer {
                     "chapter_info", h == null ? null : chapterBean(chapter(h.get("chapter_id").getAsString())),
                     "need_user_gender", r.user.gender == 0 ? 1 : 0, "validRestoreInfo", null);
         });
-        routes.put("/novel/novel/getemojilist", r -> map("list", new ArrayList<>()));
+        // the emoji config (the shape RicherTextManager reads); no path carries an emoji from users
+        routes.put("/novel/novel/getemojilist", r -> data.getAsJsonObject("emojis"));
         routes.put("/novel/novel/bookstoreinfov2", r -> {
             int ch = channelOf(r, "channel");
             List<Map<String, Object>> cards = new ArrayList<>();
@@ -588,7 +622,7 @@ public final class NovelServer {
                     "last_chapter_id", Long.parseLong(h == null ? chs.get(0).getAsJsonObject().get("id").getAsString() : h.get("chapter_id").getAsString()),
                     "total_read_time", h == null ? 0 : h.get("read_time").getAsLong(), "grade", 0, "recommendation", b.get("brief").getAsString(),
                     "comment_list", top.subList(0, Math.min(3, top.size())), "copyright_source", "stand-in", "rank", 1, "rank_name", b.get("theme").getAsString() + "榜",
-                    "is_gray", 0, "free_ad_time", 0, "is_first_read", h == null ? 1 : 0));
+                    "is_gray", 0, "free_ad_time", 0, "is_first_read", h == null ? 1 : 0, "prospect_review_1", recap(r.user, b)));
             // the leads of the book-info page; each opens the lead intro sheet
             bean.put("male_info", map("title", "男主", "intro", b.get("brief").getAsString(), "catchphrase", "我会找到答案。", "image_url", cover(b)));
             bean.put("female_info", map("title", "女主", "intro", b.get("brief").getAsString(), "catchphrase", "一起走吧。", "image_url", cover(b)));
@@ -623,7 +657,11 @@ public final class NovelServer {
             JsonObject ch = chapter(r.str("chapter_id"));
             List<JsonObject> list = ranked(r.user, 0);
             list.removeIf(b -> b.get("id").getAsString().equals(ch.get("book_id").getAsString()));
-            return map("title", "读完这章的人还在读", "list", beans(r.user, list));
+            // each call (the page's first fetch, 换一换) gives the user the next three books, as the page shows three
+            int shift = list.isEmpty() ? 0 : (r.user.batches.merge("chapter_end", 1, Integer::sum) - 1) * 3 % list.size();
+            List<JsonObject> rotated = new ArrayList<>(list.subList(shift, list.size()));
+            rotated.addAll(list.subList(0, shift));
+            return map("title", "读完这章的人还在读", "list", beans(r.user, rotated));
         });
         routes.put("/novel/novel/bookendrecommend", r -> {
             JsonObject b = book(r.str("book_id"));
@@ -642,10 +680,7 @@ public final class NovelServer {
         routes.put("/novel/comment/bookcommentlist", r -> page(commentsWhere(r.user, "book_id", book(r.str("book_id")).get("id").getAsString(), null), r.page()));
         routes.put("/novel/comment/chaptercommentlist", r -> page(commentsWhere(r.user, "chapter_id", chapter(r.str("chapter_id")).get("id").getAsString(), null), r.page()));
         routes.put("/novel/comment/chapterparagraphcommentlist", r -> page(commentsWhere(r.user, "chapter_id", chapter(r.str("chapter_id")).get("id").getAsString(), r.num("paragraph_index")), r.page()));
-        routes.put("/novel/comment/chapterillustrationcommentlist", r -> {
-            r.str("illustration_id");
-            return page(new ArrayList<>(), r.page());
-        });
+        routes.put("/novel/comment/chapterillustrationcommentlist", r -> page(illustrationComments(r.user, r.str("illustration_id")), r.page()));
         routes.put("/novel/comment/likechaptercomment", r -> like(r, "comment", "comment_id"));
         routes.put("/novel/comment/likebookcomment", r -> like(r, "comment", "comment_id"));
         routes.put("/novel/comment/likechapterparagraphcomment", r -> like(r, "comment", "comment_id"));
@@ -656,7 +691,11 @@ public final class NovelServer {
         routes.put("/novel/novel/likeillustration", r -> like(r, "illustration", "illustration_id"));
         routes.put("/novel/novel/dissillustration", r -> like(r, "diss_illustration", "illustration_id"));
         routes.put("/novel/novel/subuserattitude", r -> {
-            like(r, "attitude:" + r.num("index"), "attitude_id");
+            // the user's choice (index of the option; status 0 takes it back); the options' counts follow the choices
+            String key = "attitude:" + r.num("attitude_id");
+            int index = r.num("index");
+            if (r.num("status") == 1) r.user.likes.put(key, index);
+            else r.user.likes.remove(key, index);
             return null;
         });
         routes.put("/novel/novel/bookshelfadd", r -> {
@@ -823,7 +862,8 @@ public final class NovelServer {
                 illustrations.put("1", map("id", Integer.parseInt(id), "book_id", b.get("id").getAsString(), "paragraph_index", 1, "type", 1,
                         "title", ch.get("name").getAsString(), "media_info", List.of(map("style", "原图", "type", 0, "url", cover(b))),
                         "diss_count", 0, "like_count", 6 + (liked != null && liked == 1 ? 1 : 0), "paragraph_text", ch.getAsJsonArray("text").get(1).getAsString(),
-                        "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0, "comment_count", 0));
+                        "catchphrase_line_duration", 0, "user_like_status", liked == null ? 0 : liked, "user_diss_status", 0,
+                        "comment_count", illustrationComments(r.user, id).size()));
             }
             Object roleCard = null;
             if (order == 1) {
@@ -842,9 +882,21 @@ public final class NovelServer {
                 preview = map("id", next.get("id").getAsString(), "title", next.get("name").getAsString(), "content", next.getAsJsonArray("text").get(0).getAsString(),
                         "image_url", cover(b), "user_like_status", liked == null ? 0 : liked, "like_count", 4 + (liked != null && liked == 1 ? 1 : 0));
             }
+            // a chapter's rare words, highlight lines and author's talks, keyed by paragraph (the reader's segment id, from 1)
+            Map<String, Object> rare = new LinkedHashMap<>(), lines = new LinkedHashMap<>(), talks = new LinkedHashMap<>();
+            if (ch.has("rare_words")) for (String p : ch.getAsJsonObject("rare_words").keySet()) rare.put(p, map("word", ch.getAsJsonObject("rare_words").get(p).getAsString()));
+            if (ch.has("highlight_line")) for (Map.Entry<String, JsonElement> e : ch.getAsJsonObject("highlight_line").entrySet()) {
+                JsonObject h = e.getValue().getAsJsonObject();
+                Integer liked = r.user.likes.get("highlight:" + h.get("id").getAsString());
+                lines.put(e.getKey(), map("id", h.get("id").getAsString(), "content", h.get("content").getAsString(),
+                        "audio_url", baseUrl() + "/audio/" + chId + "/" + h.get("voice").getAsString() + ".wav",
+                        "like_count", h.get("like_count").getAsInt() + (liked != null && liked == 1 ? 1 : 0), "user_like_status", liked == null ? 0 : liked));
+            }
+            if (ch.has("attitude_list")) for (Map.Entry<String, JsonElement> e : ch.getAsJsonObject("attitude_list").entrySet()) talks.put(e.getKey(), attitude(r.user, e.getValue().getAsJsonObject()));
             return map("chapter_info", map("id", chId, "order_index", order, "grade", 1),
                     "chapter_comment_list", commentsWhere(r.user, "chapter_id", chId, null), "paragraph_comment_count_list", counts,
                     "god_comment_list", gods, "illustrations", illustrations, "role_card", roleCard, "chapter_preview", preview,
+                    "rare_words", rare, "highlight_line", lines, "attitude_list", talks,
                     "before_x_has_illustration", 0);
         });
     }
