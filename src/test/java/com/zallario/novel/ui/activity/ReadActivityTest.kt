@@ -8,11 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cydetra.novel.reader.config.ReadBookConfig
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.ReadView
+import com.cydetra.novel.reader.repo.ReaderRepository
 import com.zallario.novel.R
 import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.repo.AppRepository
@@ -41,7 +43,8 @@ import java.time.Duration
 /**
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
  * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
- * a chapter's illustration opens full screen; leaving a book not on the shelf after a minute's reading offers to add it.
+ * a chapter's illustration opens full screen; a chapter's rare word, highlight line and author's talk show and their like
+ * and choice reach the server, and the book's end leads to the store; leaving a book not on the shelf after a minute's reading offers to add it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -143,14 +146,7 @@ class ReadActivityTest {
     @Test
     fun anIllustrationOpensFullScreen() {
         val app = RuntimeEnvironment.getApplication()
-        // the player service, which the main screen starts, tells the reader that the book is not being listened to
-        Robolectric.buildService(ChapterPlayerService::class.java).create()
-        // on Wi-Fi: the reader asks for a chapter's extras only when the network is up
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        onWifi()
         ReadBook.clearTextChapter()
         val book = BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3)
         val read = Robolectric.buildActivity(ReadActivity::class.java, Intent(app, ReadActivity::class.java)
@@ -159,6 +155,50 @@ class ReadActivityTest {
         idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
         read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
         idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
+    }
+
+    private fun onWifi() {
+        val app = RuntimeEnvironment.getApplication()
+        // the player service, which the main screen starts, tells the reader that the book is not being listened to
+        Robolectric.buildService(ChapterPlayerService::class.java).create()
+        // on Wi-Fi: the reader asks for a chapter's extras only when the network is up
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+    }
+
+    /** the shown view with this id in the reader's current page */
+    private fun ReadView.shown(id: Int): View? =
+        curPage.findViewById<RecyclerView>(R.id.rv_content_view).children.mapNotNull { it.findViewById<View>(id) }.firstOrNull { it.isShown }
+
+    /** turns pages until one shows a view with this id */
+    private fun ReadView.turnTo(id: Int): View {
+        repeat(8) {
+            runCatching { idleUntil(limitMs = 2_000) { shown(id) != null } }.onSuccess { return shown(id)!! }
+            nextPageByAnim()
+        }
+        throw AssertionError("no page shows ${resources.getResourceEntryName(id)}")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aChapterShowsItsRareWordHighlightAndTalkAndTheBookEndLeadsToTheStore() {
+        onWifi()
+        val read = open(BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3), "100103")
+        val readView = read.findViewById<ReadView>(R.id.read_view)
+        // the stand-in's third chapter: a rare word, a highlight line and the author's talk
+        assertEquals("生僻字「龘」", (readView.turnTo(R.id.tv_rare_word_content) as TextView).text.toString())
+        readView.turnTo(R.id.ll_like_content).performClick()
+        val repository = ReaderRepository()
+        idleUntil(limitMs = 20_000) { runBlocking { repository.fetchChapterInfoBean(100103) }!!.highlight_line!![5]!!.like_count == 16 }
+        readView.turnTo(R.id.rl_option_2).performClick()
+        assertEquals("13", (readView.shown(R.id.tv_option_2_count) as TextView).text.toString())
+        idleUntil(limitMs = 20_000) { runBlocking { repository.fetchChapterInfoBean(100103) }!!.attitude_list!![6]!!.options[1].status == 1 }
+        // the last chapter's end: 去书城 leaves the reader for the store
+        readView.turnTo(R.id.tv_go_store).performClick()
+        idleUntil(limitMs = 20_000) { read.isFinishing }
     }
 
     @Test
