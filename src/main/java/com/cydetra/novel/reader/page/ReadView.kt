@@ -1,11 +1,15 @@
 package com.cydetra.novel.reader.page
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.core.animation.doOnEnd
+import androidx.core.view.drawToBitmap
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.cydetra.novel.reader.config.ReadBookConfig
@@ -18,7 +22,7 @@ import kotlin.math.abs
 
 /**
  * 阅读视图：放一页[PageView]，按[TextPageFactory]翻页；点按左侧上一页、右侧下一页、中间呼出菜单，横向滑动翻页；
- * 滚动翻页（pageAnim 3）时正文列表自己滚动
+ * 滚动翻页（pageAnim 3）时正文列表自己滚动；覆盖（0）、平移（1）翻页有动画，仿真（2）不画卷页，同覆盖
  */
 class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs),
     DefaultLifecycleObserver {
@@ -27,6 +31,10 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
     val curPage = PageView(context)
     private var callBack: CallBack? = null
     private var isShowMenu = false
+
+    /** 翻页前本页的截图，翻页动画时显示 */
+    private val snapView = ImageView(context)
+    private var turnAnim: ValueAnimator? = null
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapUp(e: MotionEvent): Boolean {
@@ -45,6 +53,7 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
 
     init {
         addView(curPage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(snapView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
     fun setCallBack(callBack: CallBack, contentCallBack: ContentRecyclerView.CallBack) {
@@ -79,11 +88,38 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
      */
     fun nextPageByAnim(success: (() -> Unit)? = null) {
         if ((curPage.textPage.freezeSeconds ?: 0) > 0) return
-        if (pageFactory.moveToNext(true)) success?.invoke()
+        if (turnByAnim(true) { pageFactory.moveToNext(true) }) success?.invoke()
     }
 
     fun prevPageByAnim(success: (() -> Unit)? = null) {
-        if (pageFactory.moveToPrev(true)) success?.invoke()
+        if (turnByAnim(false) { pageFactory.moveToPrev(true) }) success?.invoke()
+    }
+
+    /**
+     * 翻页动画（约 300 毫秒）：换页前截下本页，换页后截图与新页横移；进行中的动画先结束。
+     * 覆盖：下一页截图左移离开露出新页，上一页新页从左盖上截图；平移：两页一起左移（下一页）或右移（上一页）
+     * @param turn 换页，返回是否翻了页
+     */
+    private fun turnByAnim(next: Boolean, turn: () -> Boolean): Boolean {
+        turnAnim?.end()
+        val snap = if (isScroll() || !curPage.isLaidOut || curPage.width == 0) null else curPage.drawToBitmap()
+        if (!turn()) return false
+        snap ?: return true
+        val w = if (next) width.toFloat() else -width.toFloat()
+        val move = ReadBook.pageAnim() == 1
+        val curFrom = if (next && !move) 0f else w
+        val snapTo = if (next || move) -w else 0f
+        snapView.setImageBitmap(snap)
+        snapView.z = if (next) 1f else -1f
+        turnAnim = ValueAnimator.ofFloat(0f, 1f).setDuration(300).apply {
+            addUpdateListener {
+                snapView.translationX = snapTo * animatedFraction
+                curPage.translationX = curFrom * (1 - animatedFraction)
+            }
+            doOnEnd { snapView.setImageDrawable(null) }
+            start()
+        }
+        return true
     }
 
     /**
@@ -103,7 +139,8 @@ class ReadView(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
     }
 
     fun upBg() {
-        background = ReadBook.bgDrawable ?: ColorDrawable(ReadBookConfig.background)
+        // 背景画在页上，翻页截图才带背景
+        curPage.background = ReadBook.bgDrawable ?: ColorDrawable(ReadBookConfig.background)
     }
 
     /** 字号、间距等变了：重算排版画笔，页眉页脚换色 */
