@@ -44,7 +44,7 @@ import java.time.Duration
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
  * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
  * a chapter's illustration opens full screen; a chapter's rare word, highlight line and author's talk show and their like
- * and choice reach the server, and the book's end leads to the store; leaving a book not on the shelf after a minute's reading offers to add it.
+ * and choice reach the server, and the book's end leads to the store; cover and move turns slide the pages; leaving a book not on the shelf after a minute's reading offers to add it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -105,6 +105,23 @@ class ReadActivityTest {
         idleUntil { ReadBookConfig.themeName == "night" && button.text == "日间" }
         button.performClick()
         idleUntil { ReadBookConfig.themeName != "night" && button.text == "夜间" }
+    }
+
+    @Test
+    fun coverAndMoveTurnsSlideThePages() {
+        val read = open(BookBean(id = "1002", name_public = "星河邮差", channel = 1, chapter_count = 3))
+        val readView = read.findViewById<ReadView>(R.id.read_view)
+        val looper = shadowOf(Looper.getMainLooper())
+        // the new page starts beside the screen: move, next from the right; cover, back from the left (over the old
+        // one); cover, next lies under the old one sliding off. Each ends in place.
+        for ((anim, next, from) in listOf(Triple(1, true, 1f), Triple(0, false, -1f), Triple(0, true, 0f))) {
+            ReadBookConfig.pageAnim = anim
+            if (next) readView.nextPageByAnim() else readView.prevPageByAnim()
+            assertEquals(from * readView.width, readView.curPage.translationX, 0f)
+            looper.idleFor(Duration.ofMillis(400))
+            assertEquals(0f, readView.curPage.translationX, 0f)
+        }
+        ReadBookConfig.pageAnim = 1
     }
 
     @Test
