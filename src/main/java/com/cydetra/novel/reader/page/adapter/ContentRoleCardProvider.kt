@@ -315,6 +315,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                             .intoBackground()
                 }
                 helper.setText(R.id.tv_like_count, "${roleCard.like_count}")
+                mActionListener?.likeRoleCard(roleCard.id, roleCard.user_like_status)
             }
         }
 
