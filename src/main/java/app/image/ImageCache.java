@@ -90,7 +90,7 @@ public class ImageCache {
      * @param bitmap The decoded bitmap that is representing the encoded data
      */
     public void putBitmap(String url, Bitmap bitmap) {
-        if (url == null || bitmap == null) {
+        if (url == null || bitmap == null || memoryCache == null) {
             return;
         }
         memoryCache.put(url, bitmap);
