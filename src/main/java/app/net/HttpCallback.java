@@ -62,8 +62,7 @@ public abstract class HttpCallback {
             File cacheDir = new File(AppGlobals.context.getCacheDir(), "responses");
             Cache cache = new Cache(cacheDir, 10*1024*1024);
 
-            mOkHttpClient = clientBuilder.build();
-            mOkHttpClient = new OkHttpClient.Builder()
+            mOkHttpClient = clientBuilder
                     .cache(cache)
                     .connectionPool(new ConnectionPool(5, 5, TimeUnit.SECONDS))
                     .build();
