@@ -26,7 +26,7 @@ import rxhttp.wrapper.param.Param;
 
 public class HttpInit {
     public static void initRxHttp(Application context) {
-        File cookies = new File(context.getExternalCacheDir(), "AppCookie");
+        File cookies = new File(context.getCacheDir(), "AppCookie");
 
         // Http Cache
         File cacheDir = new File(AppGlobals.context.getCacheDir(), "responses");
