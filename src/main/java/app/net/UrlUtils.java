@@ -64,7 +64,7 @@ public class UrlUtils {
      *
      * @return
      */
-    public static String appendSign(String uri) {
+    public static synchronized String appendSign(String uri) {
         if (!TextUtils.isEmpty(uri)) {
             String queryParams = buildQueryParams();
             queryParams = queryParams + CodecUtils.digest(lastRequestTime + AppGlobals.signKey);
@@ -101,7 +101,7 @@ public class UrlUtils {
      *
      * @return
      */
-    public static String buildQueryParams() {
+    public static synchronized String buildQueryParams() {
         lastRequestTime = System.currentTimeMillis() / 1000;
 
         String location = SpUtils.INSTANCE.getString("location", "");
