@@ -177,6 +177,7 @@ public class AppGlobals {
     public static String generateDeviceId(Context context) {
         String deviceId = SpUtils.INSTANCE.getString(SpKeys.SP_DEVICE_ID);
         if (!TextUtils.isEmpty(deviceId)) {
+            setAndroidId(getCachedAndroidId());
             return deviceId;
         }
         WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -198,7 +199,7 @@ public class AppGlobals {
         // hash is shifted into the upper half and ORed with the serial hash.
         UUID uuid = new UUID(androidId.hashCode(), ((long) macAddress.hashCode() << 32) | serialNumber.hashCode());
         String uniqueId = CodecUtils.encode(uuid.toString());
-        SpUtils.INSTANCE.putString(SpKeys.SP_DEVICE_ID, "");
+        SpUtils.INSTANCE.putString(SpKeys.SP_DEVICE_ID, uniqueId);
         return uniqueId;
     }
     
