@@ -3,6 +3,7 @@ package com.ad.help
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.adapter.callback.AdEventCallback
 import com.zalroro.ad.download.bean.AdItem
@@ -111,8 +112,8 @@ class AdClickHandler {
             // Cleared so the direct-open path leaves no listener from an earlier download click
             // behind.
             downloadListener = null
-            // Any Throwable from opening or reporting is caught; the message string is built and
-            // dropped, so the click returns normally with no record of the failure.
+            // Any Throwable from opening or reporting is caught and logged, so the click returns
+            // normally.
             try {
                 // The Boolean result is ignored: the report below fires whether or not the ad
                 // opened, as long as nothing threw.
@@ -127,7 +128,7 @@ class AdClickHandler {
                     clickType
                 )
             } catch (e: Throwable) {
-                "clickCus = ${e.message}"
+                Log.e("AdClickHandler", "clickCus = ${e.message}", e)
             }
 
         }
