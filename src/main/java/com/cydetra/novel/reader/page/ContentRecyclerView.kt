@@ -745,16 +745,17 @@ class ContentRecyclerView : RecyclerView {
 
 
         var needShowPage: TextPage = pageFactory.curPage
-        when (pageIndex) {
-            pageFactory.prevPage.index -> {
+        val pageChapterIndex = pageData?.chapterIndex
+        when {
+            pageIndex == pageFactory.prevPage.index && pageChapterIndex == pageFactory.prevPage.chapterIndex -> {
                 needShowPage = pageFactory.prevPage
             }
 
-            pageFactory.nextPage.index -> {
+            pageIndex == pageFactory.nextPage.index && pageChapterIndex == pageFactory.nextPage.chapterIndex -> {
                 needShowPage = pageFactory.nextPage
             }
 
-            pageFactory.curPage.index -> {
+            pageIndex == pageFactory.curPage.index && pageChapterIndex == pageFactory.curPage.chapterIndex -> {
                 needShowPage = pageFactory.curPage
             }
 
@@ -839,9 +840,10 @@ class ContentRecyclerView : RecyclerView {
             if (readIndex >= lastVisiblePosition) {
                 if (mNeedCheckUserAction) {
                     //手指再屏幕上时  为用户操作
-                    mListenBookUserActionMode = false
+                    mListenBookUserActionMode = true
                     //只针对过次一次拖动触发
                     mNeedCheckUserAction = false
+                    mActionListener?.setListenUserActionMode(true)
                 }
 
                 if (mListenBookUserActionMode) {
