@@ -151,7 +151,7 @@ class ContentTextView(context: Context, attrs: AttributeSet?) : View(context, at
                     if (relativePage(2).pageStyle == 2){
                         drawLast(canvas, offsetY)
                     }else if (relativePage(2).pageStyle == 3 || relativePage(2).pageStyle == 4){ //广告
-                        scrollAdView?.invoke(nextPage)
+                        scrollAdView?.invoke(relativePage(2))
                     }
                     else if (relativePage(2).pageStyle == 5){
                         // 样式5不绘制内容
