@@ -58,7 +58,11 @@ class ContentChapterCommentProvider : BaseItemProvider<IContentType>() {
             } else {
                 helper.setImageResource(R.id.iv_like_1, R.mipmap.icon_comment_like_gray)
             }
-            Glide.with(context)
+            val header1 = helper.getView<View>(R.id.iv_comment_header1)
+            (header1.getTag(R.id.iv_comment_header1) as? CustomTarget<*>)?.let {
+                Glide.with(context).clear(it)
+            }
+            header1.setTag(R.id.iv_comment_header1, Glide.with(context)
                 .asBitmap()
                 .load(chapterCommentBean.headimage)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -71,9 +75,9 @@ class ContentChapterCommentProvider : BaseItemProvider<IContentType>() {
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        helper.setImageDrawable(R.id.iv_comment_header1, placeholder)
                     }
-                })
+                }))
             helper.getView<View>(R.id.ll_like_1).click {
                 if (chapterCommentBean.user_like_status == 0) {
                     chapterCommentBean.user_like_status = 1
@@ -117,7 +121,11 @@ class ContentChapterCommentProvider : BaseItemProvider<IContentType>() {
                 } else {
                     helper.setImageResource(R.id.iv_like_2, R.mipmap.icon_comment_like_gray)
                 }
-                Glide.with(context)
+                val header2 = helper.getView<View>(R.id.iv_comment_header2)
+                (header2.getTag(R.id.iv_comment_header2) as? CustomTarget<*>)?.let {
+                    Glide.with(context).clear(it)
+                }
+                header2.setTag(R.id.iv_comment_header2, Glide.with(context)
                     .asBitmap()
                     .load(chapterCommentBean2.headimage)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -130,9 +138,9 @@ class ContentChapterCommentProvider : BaseItemProvider<IContentType>() {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-
+                            helper.setImageDrawable(R.id.iv_comment_header2, placeholder)
                         }
-                    })
+                    }))
                 helper.getView<View>(R.id.ll_like_2).click {
                     if (chapterCommentBean2.user_like_status == 0) {
                         chapterCommentBean2.user_like_status = 1
