@@ -41,6 +41,8 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
 
     private var mVideoView: VideoView<ExoMediaPlayer>? = null
 
+    private var mStateListenerAdded = false
+
     var mActionListener: ContentRecyclerView.ActionListener? = null
 
     private val mVideoPlayRunnable = Runnable {
@@ -112,7 +114,7 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
         }
 
         // 章节预览点赞次数
-        helper.setText(R.id.tv_like_count, preview?.like_count.toString())
+        helper.setText(R.id.tv_like_count, preview?.like_count?.toString())
         // 章节预览点赞状态
         if (preview != null && preview.user_like_status == 1) {
             helper.setImageResource(R.id.iv_like_status, R.mipmap.icon_like_yes)
@@ -136,6 +138,8 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                 // 不显示该 布局
                 helper.setGone(R.id.card_content, true)
             } else if (!preview.video_url.isNullOrEmpty()) {
+                helper.setGone(R.id.card_content, false)
+                helper.setGone(R.id.video_container, false)
                 helper.setGone(R.id.iv_picture, true)
                 // 视频
                 if (mVideoView == null) {
@@ -170,10 +174,15 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                 mVideoView?.setLooping(true)
 
             } else {
+                helper.setGone(R.id.card_content, false)
                 helper.setGone(R.id.video_container, true)
                 helper.setVisible(R.id.iv_picture, true)
+                val pictureView = helper.getView<ImageView>(R.id.iv_picture)
+                (pictureView.getTag(R.id.iv_picture) as? CustomTarget<*>)?.let {
+                    Glide.with(context).clear(it)
+                }
                 // 图片显示
-                Glide.with(context).asBitmap()//强制Glide返回一个Bitmap对象
+                val pictureTarget = Glide.with(context).asBitmap()//强制Glide返回一个Bitmap对象
                     .load(preview.image_url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : CustomTarget<Bitmap>() {
@@ -185,9 +194,10 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            // nothing
+                            pictureView.setImageDrawable(placeholder)
                         }
                     })
+                pictureView.setTag(R.id.iv_picture, pictureTarget)
             }
             videoContainer.setViewStatusListener(object : VideoContainer.ViewStatusListener {
                 override fun onAttachToWindow() {
@@ -201,7 +211,7 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                 }
 
                 override fun onWindowFocusChanged(hasFocus: Boolean) {
-                    pauseVideo()
+                    if (!hasFocus) pauseVideo()
                 }
 
                 override fun onWindowVisibilityChanged(visibility: Int) {
@@ -218,18 +228,21 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                 }
             }
 
-            mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
-                override fun onPlayerStateChanged(playerState: Int) {
-                    // nothing
-                }
-
-                override fun onPlayStateChanged(playState: Int) {
-                    // 3: 正在播放
-                    if (playState == 3) {
-                        MainHandler.remove(mVideoPlayRunnable)
+            if (mVideoView != null && !mStateListenerAdded) {
+                mStateListenerAdded = true
+                mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+                    override fun onPlayerStateChanged(playerState: Int) {
+                        // nothing
                     }
-                }
-            })
+
+                    override fun onPlayStateChanged(playState: Int) {
+                        // 3: 正在播放
+                        if (playState == 3) {
+                            MainHandler.remove(mVideoPlayRunnable)
+                        }
+                    }
+                })
+            }
 
 
             // 章节预览喜欢状态反馈
@@ -252,7 +265,7 @@ class ContentChapterPreviewProvider : BaseItemProvider<IContentType>() {
                     helper.setTextColor(R.id.tv_like_count, ReadBookConfig.textLight)
                     helper.getView<ShapeLinearLayout>(R.id.ll_like_content)
                         .shapeDrawableBuilder
-                        .setStrokeColor(ReadBookConfig.textLight)
+                        .setStrokeColor(ReadBookConfig.mostLightColor)
                         .intoBackground()
                 }
                 mActionListener?.likeChapterPreview(preview.id, preview.user_like_status)
