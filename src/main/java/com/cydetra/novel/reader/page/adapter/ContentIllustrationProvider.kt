@@ -139,8 +139,10 @@ class ContentIllustrationProvider : BaseItemProvider<IContentType>(), IVideoCont
                         }
                     }
                     (mVideoView?.parent as? FrameLayout)?.removeView(mVideoView)
-                    helper.getView<VideoContainer>(R.id.video_container)
-                        .addView(mVideoView, 0)
+                    mVideoView?.let { videoView ->
+                        helper.getView<VideoContainer>(R.id.video_container)
+                            .addView(videoView, 0)
+                    }
                 }
             }
         }
@@ -241,21 +243,24 @@ class ContentIllustrationProvider : BaseItemProvider<IContentType>(), IVideoCont
 
     fun startFreezeTimer() {
         stopCheckTimer()
+        val textPage = mTextPage
+        val textFreeze = mTextFreeze
+        val textSlideTip = mTextSlideTip
         mFreezeTimer =
             object : CountDownTimer(mFreezeSeconds * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (mTextPage?.freezeSeconds != null) {
-                        mTextPage?.freezeSeconds = mTextPage?.freezeSeconds!! - 1
-                        if (mTextPage?.freezeSeconds!! > 0) {
-                            mTextFreeze?.text =
-                                "${mTextPage?.freezeSeconds}秒后可继续阅读>"
+                    if (textPage?.freezeSeconds != null) {
+                        textPage.freezeSeconds = textPage.freezeSeconds!! - 1
+                        if (textPage.freezeSeconds!! > 0) {
+                            textFreeze?.text =
+                                "${textPage.freezeSeconds}秒后可继续阅读>"
                         }
                     }
                 }
                 override fun onFinish() {
-                    mTextPage?.freezeSeconds = 0
-                    mTextFreeze?.visibility = View.GONE
-                    mTextSlideTip?.visibility = View.VISIBLE
+                    textPage?.freezeSeconds = 0
+                    textFreeze?.visibility = View.GONE
+                    textSlideTip?.visibility = View.VISIBLE
                 }
             }
         mFreezeTimer?.start()
@@ -284,7 +289,7 @@ class ContentIllustrationProvider : BaseItemProvider<IContentType>(), IVideoCont
 
     private fun initVideo() {
         mVideoView = VideoView(context)
-        mVideoView?.setMute(true)
+        mVideoView?.setMute(SpUtils.getBoolean("key_illustration_mute_status", true))
         mVideoView?.setLooping(true)
 
         //设置视频控制器
