@@ -572,7 +572,7 @@ object ChapterProvider {
                 lineStyle = style,
                 segmentId = segmentId
             )
-            val textPage = textPages.last()
+            var textPage = textPages.last()
             val bottom = if (textPage.isWithReview || textPage.isWithNewStyleReview) {
                 visibleHeight - textPage.reviewHeight
             } else {
@@ -589,6 +589,7 @@ object ChapterProvider {
                 textPages.last().text = stringBuilder.toString()
                 textPages.last().height = durY
                 textPages.add(TextPage())
+                textPage = textPages.last()
                 stringBuilder.clear()
                 durX = paddingLeft
                 when {
