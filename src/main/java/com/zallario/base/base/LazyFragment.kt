@@ -42,6 +42,14 @@ abstract class LazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
         }
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!mIsLoaded && !hidden && isResumed) {
+            mIsLoaded = true
+            lazyLoadData()
+        }
+    }
+
     /**
      * 初始化控件
      */
