@@ -63,14 +63,14 @@ import org.litepal.LitePal
 
 open class AppApplication : BaseApplication(), ImageLoaderFactory {
     companion object {
-        private val proxy: HttpProxyCacheServer? = null
+        private var proxy: HttpProxyCacheServer? = null
 
         private fun newProxy(): HttpProxyCacheServer {
             return HttpProxyCacheServer.Builder(Constants.context).fileNameGenerator(UrlFileNameGenerator()).build()
         }
 
         fun getHttpProxy(): HttpProxyCacheServer {
-            return proxy ?: newProxy()
+            return proxy ?: newProxy().also { proxy = it }
         }
 
         /**
@@ -108,7 +108,7 @@ open class AppApplication : BaseApplication(), ImageLoaderFactory {
             if (packageName != processName) {
                 WebView.setDataDirectorySuffix(processName)
             }
-            tryLockOrRecreateFile(this, "_")
+            tryLockOrRecreateFile(this, if (packageName != processName) "_$processName" else "")
         } catch (e: Exception) {
         }
     }
@@ -130,8 +130,9 @@ open class AppApplication : BaseApplication(), ImageLoaderFactory {
         val lockFile = File("$webViewDataDir/webview_data.lock")
         if (lockFile.exists()) {
             try {
-                val fos = RandomAccessFile(lockFile, "rw")
-                fos.channel.tryLock().close()
+                RandomAccessFile(lockFile, "rw").use { fos ->
+                    fos.channel.tryLock().close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 createFile(lockFile, if (lockFile.exists()) lockFile.delete() else false)
