@@ -121,6 +121,8 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     private var mHeadsetReceiver: HeadsetReceiver? = null
     private var mStandardWidget: StandardWidget? = null
     private var mHeadsetPlugInReceiver: HeadsetPlugInReceiver? = null
+    private var mTelephonyCallback: TelephonyCallback? = null
+    private var mPhoneStateListener: PhoneStateListener? = null
     private var mediaSessionManager: MediaSessionManager? = null
     private var isFirstPlay = true
 
@@ -259,17 +261,19 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
 
     private fun addListenHistory(isStopService: Boolean? = false) {
         mPlayingChapter?.let { chapter ->
+            val position = currentPosition
+            val chapterPosition = getListenChapterPosition(position)
+            val traceInfo = mBookBean?.trace_info ?: ""
+            saveListenRecord()
             Coroutine.async {
-                val chapterPosition = getListenChapterPosition(currentPosition)
-                saveListenRecord()
                 Logger2.logTaggedInfo("saveHistory", "addBookHistory start")
                 appRepository.addBookHistory(
                     chapter.book_id.toLong(),
                     chapter.id.toLong(),
                     chapterPosition,
                     0L,
-                    mBookBean?.trace_info ?: "",
-                    currentPosition
+                    traceInfo,
+                    position
                 ).catch(
                     ChapterPlayerServiceAddListenHistoryClosure1x1x1(isStopService, this@ChapterPlayerService)
                 ).collectLatest(
@@ -368,14 +372,18 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
             if (PackageManager.PERMISSION_GRANTED ==
                 ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
             ) {
+                val callback = CallStateListener()
+                mTelephonyCallback = callback
                 tm.registerTelephonyCallback(
                     mainExecutor,
-                    CallStateListener()
+                    callback
                 )
             }
         } else {
             //配置需要监听的电话状态
-            tm.listen(ServicePhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE)
+            val listener = ServicePhoneStateListener()
+            mPhoneStateListener = listener
+            tm.listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
         }
     }
 
@@ -592,15 +600,17 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
     fun saveListenRecord(callback: ListenRecordCallback? = null) {
         if (mPlayingChapter == null) {
             callback?.onSuccess()
+            return
         }
         if (ActivityStackManager.getCurrentActivity() is ReadActivity) {
             Logger2.logTaggedInfo("saveHistory", "is ReadActivity")
+            callback?.onSuccess()
             return
         }
 
         mPlayingChapter?.let { chapter ->
+            val chapterPosition = getListenChapterPosition(currentPosition)
             Coroutine.async {
-                val chapterPosition = getListenChapterPosition(currentPosition)
                 Logger2.logTaggedInfo("saveHistory", "章节位置--" + chapterPosition)
                 val localBook = BookDatabase.get().bookDao.getBook(mBookBean?.id.toString(), getAppViewModel().userId)
                 Logger2.logTaggedInfo("saveHistory", "localBook--${localBook?.durChapterIndex} ${localBook?.durChapterId} ${localBook?.durChapterPos}")
@@ -913,6 +923,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         mFloatLyricViewManager!!.updatePlayStatus(isPlaying)
         if (mPlayingChapter != null) {
             startForeground(NOTIFICATION_ID, mNotification)
+            isRunningForeground = true
             mNotificationManager!!.notify(NOTIFICATION_ID, mNotification)
         }
 
@@ -1388,6 +1399,19 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         unregisterReceiver(mHeadsetReceiver)
         unregisterReceiver(mHeadsetPlugInReceiver)
         unregisterReceiver(mStandardWidget)
+        val tm = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            mTelephonyCallback?.let { tm.unregisterTelephonyCallback(it) }
+            mTelephonyCallback = null
+        } else {
+            mPhoneStateListener?.let { tm.listen(it, PhoneStateListener.LISTEN_NONE) }
+            mPhoneStateListener = null
+        }
+        lyricTimer?.cancel()
+        lyricTimer = null
+        if (instance === this) {
+            instance = null
+        }
         if (mWakeLock!!.isHeld) {
             mWakeLock!!.release()
         }
@@ -1655,7 +1679,9 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                                 service?.next(true)
                             }
                         } else {
-                            service?.pause()
+                            mMainHandler?.post {
+                                service?.pause()
+                            }
                         }
 
                     RELEASE_WAKELOCK ->                         //释放唤醒锁
@@ -1671,7 +1697,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
                         ToastUtil.show("音频地址错误")
 
                         playErrorTimes++
-                        if (playErrorTimes < MAX_ERROR_TIMES) {
+                        if (playErrorTimes <= MAX_ERROR_TIMES) {
                             mMainHandler?.post {
                                 service!!.next(true)
                             }
