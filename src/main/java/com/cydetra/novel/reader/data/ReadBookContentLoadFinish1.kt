@@ -24,11 +24,9 @@ suspend fun readBookContentLoadFinish1(
     val chapterInfoBean: ChapterInfoBean?
     if (errMsg.isNullOrEmpty()) {
         val contents = arrayListOf<String>()
-        // Entities are decoded before tag removal, and paragraph and line-break tags become
+        // Entities are decoded after tag removal, and paragraph and line-break tags become
         // newlines so the split below yields one entry per paragraph.
         val content = chapterContent.replace("&nbsp;", "")
-            .replace("&lt;", "<")
-            .replace("&gt;", ">")
             .replace("<p>", "\n")
             .replace("</p>", "\n")
             .replace("<br>", "\n")
@@ -38,6 +36,7 @@ suspend fun readBookContentLoadFinish1(
         regList.forEach { string ->
             sep = sep.replace(string, "")
         }
+        sep = sep.replace("&lt;", "<").replace("&gt;", ">")
         sep.split("\n")?.forEach { s ->
             val trim = s.trim { it <= ' ' || it == '　' }
             if (!trim.isNullOrEmpty()) {

@@ -671,8 +671,6 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         val sbList = ArrayList<String>()
         var result = chapterContent
                 .replace("&nbsp;", "")
-                .replace("&lt;", "<")
-                .replace("&gt;", ">")
                 .replace("<p>", "\n")
                 .replace("</p>", "\n")
                 .replace("<br>", "\n")
@@ -680,6 +678,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         regList.forEach {
             result = result.replace(it, "")
         }
+        result = result.replace("&lt;", "<").replace("&gt;", ">")
 
         result.split("\n").forEach {
             var skipContent = it

@@ -134,9 +134,9 @@ class FloatLyricViewManager(private val context: Context) {
 
         /** 正文（html）分成段落，去掉标签和首尾空白 */
         private fun paragraphs(content: String): List<String> =
-            content.replace("&nbsp;", "").replace("&lt;", "<").replace("&gt;", ">")
+            content.replace("&nbsp;", "")
                 .replace("</p>", "\n").replace("<br>", "\n")
-                .replace(TAG_REGEX, "")
+                .replace(TAG_REGEX, "").replace("&lt;", "<").replace("&gt;", ">")
                 .split("\n")
                 .map { it.trim { c -> c.code <= 0x20 || c.code == 0x3000 } }
                 .filter { it.isNotEmpty() }
