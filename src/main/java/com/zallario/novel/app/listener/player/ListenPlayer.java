@@ -315,7 +315,11 @@ public class ListenPlayer {
             } else {
                 playerService.saveListenRecord(callback);
             }
-        } catch (RemoteException ignored) {
+        } catch (RemoteException e) {
+            try {
+                callback.onSuccess();
+            } catch (Exception ignored) {
+            }
         }
     }
 
