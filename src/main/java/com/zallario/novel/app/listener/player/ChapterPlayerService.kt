@@ -1393,6 +1393,7 @@ class ChapterPlayerService : Service(), CoroutineScope, ListenBookStatus,
         }
 
         audioAndFocusManager!!.release()
+        mediaSessionManager?.release()
         cancelNotification()
         unregisterReceiver(mServiceReceiver)
         unregisterReceiver(mHeadsetReceiver)

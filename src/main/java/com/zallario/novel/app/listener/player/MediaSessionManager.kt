@@ -56,6 +56,10 @@ class MediaSessionManager(private val control: PlayerBinder, context: Context, h
         mediaSession.isActive = false
     }
 
+    fun release() {
+        mediaSession.release()
+    }
+
     companion object {
         private const val TAG = "ChapterPlayerSession"
     }
