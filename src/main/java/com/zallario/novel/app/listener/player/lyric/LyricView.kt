@@ -36,6 +36,10 @@ class LyricView @JvmOverloads constructor(
 
     fun setLyricContent(lyric: String) {
         val lines = ArrayList<LyricInfo.LyricLine>()
+        lyricInfo.songTitle = ""
+        lyricInfo.songArtist = ""
+        lyricInfo.songAlbum = ""
+        lyricInfo.songOffset = 0L
         lyric.lines().forEach { row ->
             TAG_REGEX.find(row)?.destructured?.let { (key, value) ->
                 when (key) {
