@@ -236,7 +236,7 @@ object DataAPI {
             exposureEventQueue.clear()
         }else{
             for ((_, bookBean) in exposureEventQueue) {
-                bookExposure(bookBean, true)
+                bookExposure(bookBean, false)
             }
             exposureEventQueue.clear()
         }
