@@ -44,8 +44,8 @@ internal class DataAPIStartReadClosure(
             isFirstRead = mBookDetailBean.is_first_read == 1
         }
         builder.put("is_first_read", isFirstRead)
-        val last = SpUtils.getLong("long_read_date", Date().time)
-        builder.put("is_first_read_in_day", DateUtil.isTimestampToday(last))
+        val last = SpUtils.getLong("long_read_date", 0L)
+        builder.put("is_first_read_in_day", !DateUtil.isTimestampToday(last))
         // 记下这次开始阅读的时间：下次启动时最近读过书的用户先看到书架
         SpUtils.putLong("long_read_date", Date().time)
 
