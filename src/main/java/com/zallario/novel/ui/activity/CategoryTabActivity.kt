@@ -34,9 +34,11 @@ class CategoryTabActivity : BaseVmActivity<ActivityCategoryTabBinding, BaseViewM
         val tag = intent.getStringExtra(KEY_TAG)
         val tagType = intent.getStringExtra(KEY_TAG_TYPE)
         val channel = intent.getIntExtra(KEY_CHANNEL, -1)
-        val transaction = this.supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_root, CategoryTabFragment.newInstance(tag,tagType,channel,isTab = true),"CategoryTabFragment")
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = this.supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fl_root, CategoryTabFragment.newInstance(tag,tagType,channel,isTab = true),"CategoryTabFragment")
+            transaction.commit()
+        }
     }
 
 }
