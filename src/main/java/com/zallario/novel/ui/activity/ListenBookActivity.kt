@@ -163,7 +163,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
         mBinding.ivLastChapter.click(ListenBookActivityInitListenerClosure10)
         mBinding.ivNextChapter.click {
             //最后一章不能点击
-            if (mChapterList != null && ListenPlayer.chapterIndex() == mChapterList?.size) return@click
+            if (mChapterList != null && ListenPlayer.chapterIndex() >= (mChapterList?.size ?: 0) - 1) return@click
             //尝试播放下一章
             ListenPlayer.playNext()
         }
@@ -253,7 +253,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
             } else {
                 mBinding.ivLastChapter.setImageResource(R.mipmap.icon_play_last_gray)
             }
-            if (ListenPlayer.chapterIndex() < (ListenPlayer.chapterList()?.size ?: 0)) {
+            if (ListenPlayer.chapterIndex() < (ListenPlayer.chapterList()?.size ?: 0) - 1) {
                 mBinding.ivNextChapter.setImageResource(R.mipmap.icon_play_next_normal)
             } else {
                 mBinding.ivNextChapter.setImageResource(R.mipmap.icon_play_next_gray)
@@ -302,7 +302,7 @@ class ListenBookActivity : BaseVmActivity<ActivityListenBookBinding, ListenBookV
             } else {
                 mBinding.ivLastChapter.setImageResource(R.mipmap.icon_play_last_gray)
             }
-            if (ListenPlayer.chapterIndex() < (mChapterList?.size ?: 0)) {
+            if (ListenPlayer.chapterIndex() < (mChapterList?.size ?: 0) - 1) {
                 mBinding.ivNextChapter.setImageResource(R.mipmap.icon_play_next_normal)
             } else {
                 mBinding.ivNextChapter.setImageResource(R.mipmap.icon_play_next_gray)
