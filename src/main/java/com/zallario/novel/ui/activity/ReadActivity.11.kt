@@ -44,6 +44,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
                 } else {
                     if (getAppViewModel().isTeenageMode()) {
                         ToastUtils.showInfo(getString(R.string.str_book_for_teenagers_mode_tips))
+                        finish()
                         return
                     }
                     showJoinBookShelfDialog()
@@ -125,7 +126,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
         }
 
         override fun onFinish() {
-            readActivity.mViewModel.readChapterReport((ReadBook.book?.durChapterIndex!! + 1).toString(),(ReadBook.curChapter?.wordCount?:0 * 0.8).toInt().toString()){
+            readActivity.mViewModel.readChapterReport((ReadBook.book?.durChapterIndex!! + 1).toString(),((ReadBook.curChapter?.wordCount?:0) * 0.8).toInt().toString()){
             }
         }
 
