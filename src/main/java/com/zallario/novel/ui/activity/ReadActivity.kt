@@ -117,6 +117,7 @@ import java.util.Date
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**阅读界面*/
@@ -2176,6 +2177,7 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
     override fun onDestroy() {
         super.onDestroy()
         Logger2.logTaggedInfo("readActivity", "onDestroy")
+        cancel()
         mBinding.readView.onDestroy()
 
         if (!hasReadActivity()) {
@@ -2523,7 +2525,10 @@ class ReadActivity : BaseVmActivity<ActivityReadBinding, ReadViewModel>(),
      * 给当前页的首个段落加书签
      */
     private fun addBookMark() {
-        val segmentId = mBinding.readView.curPage.textPage.textLines.firstOrNull { it.isFirst }?.segmentId ?: return
+        val segmentId = mBinding.readView.curPage.textPage.textLines.firstOrNull { it.isFirst }?.segmentId ?: run {
+            mBinding.refreshAddBookMark.finishRefresh()
+            return
+        }
         mViewModel.addBookMark(ReadBook.curChapterId, ReadBook.curChapterName, segmentId)
     }
 
