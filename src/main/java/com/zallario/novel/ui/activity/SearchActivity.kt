@@ -215,7 +215,10 @@ class SearchActivity : BaseVmActivity<ActivitySearchBinding, SearchViewModel>() 
 
     private fun fetchSearchList() {
         //更新页面状态
-        mViewModel.fetchBookSearchList(mSearchPage, mKeyWord).observe(this) {
+        val keyWord = mKeyWord
+        val page = mSearchPage
+        mViewModel.fetchBookSearchList(page, keyWord).observe(this) {
+            if (keyWord != mKeyWord || page != mSearchPage || mBinding.tvSearchKey.text.isBlank()) return@observe
             mBinding.rvSearchList.setDataList(it.list, mSearchPage == 0)
             updatePageStatus(STATUS_BOOK_SEARCH)
         }
@@ -253,7 +256,7 @@ class SearchActivity : BaseVmActivity<ActivitySearchBinding, SearchViewModel>() 
                 .filter { it.isNotBlank() }
                 .distinctUntilChanged()
                 .catch { it.printStackTrace() }
-                .flowOn(Dispatchers.IO)
+                .flowOn(Dispatchers.Main)
 
             flowString.collect { keyWord ->
                 if (mEditTextHasFocus) {
