@@ -319,6 +319,7 @@ class SplashActivity : BaseVmActivity<ActivitySplashBinding, SplashViewModel>() 
                 }
 
                 override fun onSplashAdLoadSuccess(ad: ISplashAd) {
+                    mSplashAd = ad
                     mBinding.rlAdContainer.visibility = View.VISIBLE
                     ad.showWith(mBinding.flAdContent)
                     Logger2.logTaggedInfo("splash","handleSplashAd--onSplashAdLoadSuccess"+SplashAdManager.getCountDownDuration())
