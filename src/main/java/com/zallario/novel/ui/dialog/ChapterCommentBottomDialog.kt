@@ -52,6 +52,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
     private var mCommentType: Int = 1//1、整本评论 2、章节评论 3、段落评论 4: 配图
     private var mCommentSwitchChangeCallBack: (() -> Unit)? = null
     private var mCommentShowTime = 0L
+    private var mLifecycleObserver: LifecycleEventObserver? = null
 
     private fun fetData() {
         when (mCommentType) {
@@ -134,7 +135,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
 
             //点击切换用户头像
             click(rlOption1) {
-                if (option1_cout.visibility == View.GONE) return@click
+                if (option1ObjectBean == null) return@click
                 if (option2.isSelected) {//当前有选中态，则需要取消选中，选中当前点击
                     option1.isSelected = option1.isSelected.not()
                     option1_cout.isSelected = option1.isSelected
@@ -162,7 +163,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
 
             //点击切换用户头像
             click(rlOption2) {
-                if (option2_count.visibility == View.GONE) return@click
+                if (option2ObjectBean == null) return@click
                 if (option1.isSelected) {
                     option1.isSelected = option1.isSelected.not()
                     option1_cout.isSelected = option1.isSelected
@@ -190,7 +191,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
 
             //点击切换用户头像
             click(rlOption3) {
-                if (option3_count.visibility == View.GONE) return@click
+                if (option3ObjectBean == null) return@click
                 if (option1.isSelected) {
                     option1.isSelected = option1.isSelected.not()
                     option1_cout.isSelected = option1.isSelected
@@ -236,7 +237,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
     internal fun initUserAttitude(option1Bean: OptionBean?, option2Bean: OptionBean?, option3Bean: OptionBean?) {
         mHeaderViewBinding?.run {
             when {
-                option1Bean?.status == 0 && option2Bean?.status == 0 && option3Bean?.status == 0 -> {
+                option1Bean?.status != 1 && option2Bean?.status != 1 && option3Bean?.status != 1 -> {
                     rlUserImg.gone()
                     tvAgreeDes.text = "帅哥美女，秀出你的态度吧~"
                 }
@@ -383,6 +384,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
             val df = DecimalFormat("#.#")
             val timeDuration = df.format((currentTimeMillis - mCommentShowTime)/1000.0)
             reportCommentLeave(timeDuration)
+            mLifecycleObserver?.let { mActivity.lifecycle.removeObserver(it) }
         }
 
         // 监听周期
@@ -399,7 +401,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     }
                 }
             }
-        })
+        }.also { mLifecycleObserver = it })
 
     }
 
@@ -444,9 +446,10 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
         mParagraphIndex = paragraphIndex
         mIllustrationId = illustrationId
         mViewModel = viewModel
-        mAttitudeBean = attitudeBean
+        mAttitudeBean = mattitudeBean
         mCommentSwitchChangeCallBack = commentSwitchChangeCallBack
         show()
+        mLifecycleObserver?.let { mActivity.lifecycle.addObserver(it) }
         mCommentShowTime = System.currentTimeMillis()
         binding.smartDragView.k()
         mAdapter = ChapterCommentAdapter(likeCallBack)
