@@ -41,7 +41,9 @@ class ChapterQuickReadDialog(context: Context) : Dialog(context, R.style.DialogT
             dismiss()
             nextChapterCallBack.invoke()
         }
+        show()
         viewModel.getChapterIntro(chapterId).observe(activity) { intro ->
+            if (!isShowing) return@observe
             binding.tvChapterContent.text = intro.content
             binding.tvChapterContent1.text = intro.content_1
             if (!intro.video_url.isNullOrEmpty()) {
@@ -50,6 +52,7 @@ class ChapterQuickReadDialog(context: Context) : Dialog(context, R.style.DialogT
                 controller.addControlComponent(binding.prepareView, true)
                 binding.prepareView.bind("quick_read", chapterId.toString())
                 binding.prepareView.findViewById<ImageView>(R.id.thumb).load(intro.video_cover_url)
+                mVideoView?.release()
                 mVideoView = VideoView<ExoMediaPlayer>(context).apply {
                     setVideoController(controller)
                     setScreenScaleType(5)
@@ -66,6 +69,5 @@ class ChapterQuickReadDialog(context: Context) : Dialog(context, R.style.DialogT
                 binding.cardContent.gone()
             }
         }
-        show()
     }
 }
