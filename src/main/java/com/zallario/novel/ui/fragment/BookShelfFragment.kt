@@ -250,7 +250,7 @@ class BookShelfFragment : LazyFragment<FragmentBookShelfBinding, BookShelfViewMo
                 }
                 notifyDataSetChanged()
             }
-            appViewModel.bookShelfEditNum.postValue(mAdapter.data.size)
+            appViewModel.bookShelfEditNum.postValue(mAdapter.data.count { it is ShelfBookData })
         }
 
         //删除当前选中的书籍
