@@ -168,7 +168,7 @@ class PersonIntroFragment :
                 if (mLeadBean == null) return
                 if (!mAudioLyrics.isNullOrEmpty()) {
                     //播放逐句显示文字
-                    if (totalTime > mAudioLyrics!![mCurrentAudioIndex].end_time) {
+                    if (processTime > mAudioLyrics!![mCurrentAudioIndex].end_time) {
                         if (mCurrentAudioIndex + 1 < mAudioLyrics!!.size) {
                             mBinding.tvCatchphrase.text = mAudioLyrics!![mCurrentAudioIndex + 1].text
                             mCurrentAudioIndex += 1
@@ -176,7 +176,7 @@ class PersonIntroFragment :
                     }
                 } else {
                     //滑动文字显示
-                    if (totalTime >= mCatchphraseScrollCount * mLeadBean!!.catchphrase_line_duration) {
+                    if (processTime >= mCatchphraseScrollCount * mLeadBean!!.catchphrase_line_duration) {
                         mCatchphraseScrollCount += 1
                         mBinding.scrollView.smoothScrollBy(
                             0,
