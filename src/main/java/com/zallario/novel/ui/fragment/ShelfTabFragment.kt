@@ -1,6 +1,7 @@
 package com.zallario.novel.ui.fragment
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zallario.base.base.BaseViewModel
@@ -23,7 +24,7 @@ class ShelfTabFragment : LazyFragment<FragmentShelfBinding, BaseViewModel>() {
         }
     }
 
-    private val mShelfFragment = BookShelfFragment.newInstance()
+    private var mShelfFragment = BookShelfFragment.newInstance()
 
     override fun initView() {
         super.initView()
@@ -32,6 +33,12 @@ class ShelfTabFragment : LazyFragment<FragmentShelfBinding, BaseViewModel>() {
         ) {
             override fun getItem(position: Int): Fragment =
                 if (position == 0) mShelfFragment else BookHistoryFragment.newInstance()
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                if (position == 0 && fragment is BookShelfFragment) mShelfFragment = fragment
+                return fragment
+            }
 
             override fun getCount(): Int = TITLES.size
 
