@@ -97,6 +97,7 @@ class SearchViewModel(private val repository: AppRepository) : BaseViewModel() {
      * 清理搜索历史
      */
     fun clearHistory() {
+        keywords = null
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 RoomStorage.deleteCache(KEY_SEARCH_HISTORY)
