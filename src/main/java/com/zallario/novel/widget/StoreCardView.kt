@@ -38,6 +38,7 @@ import com.cydetra.novel.reader.ext.gone
 import com.cydetra.novel.reader.ext.visible
 import com.cydetra.novel.reader.utils.dpToPx
 import kotlin.math.min
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -69,6 +70,8 @@ class StoreCardView @JvmOverloads constructor(
     private var mIsUnReadRequest = 0
     internal var mLastBookId: String? = null
     internal var isNotHasNextPage = false
+    private var mRefreshJob: Job? = null
+    private var mPageVersion = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_store_card_view, this)
@@ -130,7 +133,8 @@ class StoreCardView @JvmOverloads constructor(
     }
 
     private fun refreshCardData(isTurnUnRead: Boolean = false) {
-        (context as FragmentActivity).lifecycleScope.launch {
+        mRefreshJob?.cancel()
+        mRefreshJob = (context as FragmentActivity).lifecycleScope.launch {
             val selectOptionParams = getSelectOptionParams(mBookStoreBean.card_options)
             val storeReq =
                 StoreReq(
@@ -186,6 +190,7 @@ class StoreCardView @JvmOverloads constructor(
     }
 
     fun preLoadNextPage(bean: BookStoreBean, index: Int) {
+        val pageVersion = mPageVersion
         (context as FragmentActivity).lifecycleScope.launch {
             val selectOptionParams = getSelectOptionParams(bean.card_options)
             val storeReq =
@@ -203,6 +208,9 @@ class StoreCardView @JvmOverloads constructor(
 
             appRepository.refreshBookStoreList(storeReq).catch { it.printStackTrace() }
                 .collectLatest { books ->
+                    if (pageVersion != mPageVersion) {
+                        return@collectLatest
+                    }
                     if (books.isEmpty()) {
                         isNotHasNextPage = true
                     } else {
@@ -353,6 +361,8 @@ class StoreCardView @JvmOverloads constructor(
     }
 
     fun setNewData(bean: BookStoreBean) {
+        mPageVersion++
+        isNotHasNextPage = false
         mBookStoreBean = bean
         mTagAdapter?.setList(mBookStoreBean.card_options)
         val pageList = mutableListOf<BookStoreBean>()
