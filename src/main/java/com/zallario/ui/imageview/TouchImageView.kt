@@ -28,7 +28,8 @@ class TouchImageView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)
-        return scaleDetector.isInProgress || super.onTouchEvent(event)
+        return scaleDetector.isInProgress || super.onTouchEvent(event) ||
+            event.actionMasked == MotionEvent.ACTION_DOWN
     }
 
     override fun onDraw(canvas: android.graphics.Canvas) {
