@@ -212,7 +212,7 @@ class SpeedSeekBar @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // 调整高度为 sb 的高度
-        val sbHeight = paddingTop + (thumbRadius * 2) + paddingBottom
+        val sbHeight = paddingTop + maxOf(thumbRadius * 2, barHeight) + paddingBottom
         setMeasuredDimension(widthMeasureSpec, resolveSize(sbHeight.toInt(), heightMeasureSpec))
     }
 
