@@ -165,9 +165,9 @@ public class VideoView<P extends ExoMediaPlayer> extends FrameLayout
         if (mCurrentPlayState != STATE_IDLE) setPlayState(STATE_IDLE);
     }
 
-    /** The playback speed of its controller, applied while a video is loaded. */
+    /** The playback speed of its controller, applied while playing; one other than 1 also when playback starts. */
     public void setSpeed(float speed) {
-        if (mCurrentPlayState == STATE_PLAYING || mCurrentPlayState == STATE_PAUSED) mPlayer.setSpeed(speed);
+        if (mCurrentPlayState == STATE_PLAYING) mPlayer.setSpeed(speed);
     }
 
     @SuppressWarnings("unchecked")
