@@ -5,13 +5,13 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.download.bean.AdExtra
 
 /**
- * Only holder becomes a property from the constructor.
+ * holder becomes a property from the constructor; adExtra starts with its argument.
  */
 class AdClickListener(@JvmField val holder: QuickAutoAdapter.MyViewHolder, adExtra: AdExtra?) : View.OnClickListener {
 
-    // The constructor argument is not stored here, so this stays null until set from outside.
+    // Starts with the constructor argument and may be replaced from outside.
     @JvmField
-    var adExtra: AdExtra? = null
+    var adExtra: AdExtra? = adExtra
 
     // Click handling runs in the protected native dispatcher.
     override fun onClick(v: View?) {
