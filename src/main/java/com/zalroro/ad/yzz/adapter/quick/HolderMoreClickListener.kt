@@ -8,7 +8,7 @@ class HolderMoreClickListener(
     val holder: QuickAdapter.MyViewHolder,
     extra: AdExtra?
 ) : View.OnClickListener {
-    var extra: AdExtra? = null
+    var extra: AdExtra? = extra
 
     override fun onClick(v: View) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-16292, this, v);
