@@ -9,16 +9,15 @@ class MyViewHolderClickListenerS(
     @JvmField val holder: QuickAutoAdapter.MyViewHolder,
     extra: AdExtra
 ) : View.OnClickListener {
-    // Never assigned by the constructor.
+    // Assigned from the constructor argument.
     @JvmField
-    var extra: AdExtra? = null
+    var extra: AdExtra? = extra
 
     /**
-     * extra stays null unless it is set after construction, because the constructor argument is
-     * dropped.
+     * extra holds the constructor argument unless it is replaced after construction.
      */
     override fun onClick(v: View) {
-        // The runtime gets this listener, including its extra field, which may still be null.
+        // The runtime gets this listener, including its extra field.
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15443, this, v)
     }
 }
