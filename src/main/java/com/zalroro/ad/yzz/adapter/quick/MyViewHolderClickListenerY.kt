@@ -9,12 +9,12 @@ class MyViewHolderClickListenerY(
     @JvmField val holder: QuickAutoAdapter.MyViewHolder,
     extra: AdExtra
 ) : View.OnClickListener {
-    // Never assigned by the constructor.
+    // Assigned by the constructor.
     @JvmField
-    var extra: AdExtra? = null
+    var extra: AdExtra? = extra
 
     /**
-     * extra is null here unless something assigned it after construction.
+     * extra holds the constructor value unless something reassigned it after construction.
      */
     override fun onClick(v: View) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15529, this, v)
