@@ -19,7 +19,7 @@ class AdItemClickListener(
     val packageName: String
 ) : View.OnClickListener {
 
-    var extra: AdExtra? = null
+    var extra: AdExtra? = extra
 
     /**
      * The view may be null; the remaining inputs are read through this.
