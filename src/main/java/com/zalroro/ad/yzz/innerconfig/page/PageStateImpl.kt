@@ -44,7 +44,7 @@ class PageStateImpl(@JvmField val scene: SceneKey) : SceneConfig {
     @JvmField
     var adConfig: AdConfig2? = null
     @JvmField
-    val keyHolder = SceneKeyHolder(scene.key)
+    val keyHolder = SceneKeyHolder(scene.getKey())
     @JvmField
     var guide: GuideConfig? = null
     @JvmField
@@ -70,7 +70,7 @@ class PageStateImpl(@JvmField val scene: SceneKey) : SceneConfig {
     @JvmField
     val counters: MutableMap<String, Int> = HashMap()
 
-    override fun getAdResponse(): AdResponse? {
+    fun getAdResponse(): AdResponse? {
         return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13121, this, null) as AdResponse?
     }
 
@@ -98,19 +98,19 @@ class PageStateImpl(@JvmField val scene: SceneKey) : SceneConfig {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13151, this, config)
     }
 
-    override fun setRequestInfo(info: AdWrapper?) {
+    fun setRequestInfo(info: AdWrapper?) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13146, this, info)
     }
 
-    override fun setStatus(status: Int?) {
+    fun setStatus(status: Int?) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13145, this, status)
     }
 
-    override fun setPageTag(tag: String?) {
+    fun setPageTag(tag: String?) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13148, this, tag)
     }
 
-    override fun setCounter(key: String?, value: Int) {
+    fun setCounter(key: String?, value: Int) {
         A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13147, this, key, value)
     }
 
@@ -226,12 +226,12 @@ class PageStateImpl(@JvmField val scene: SceneKey) : SceneConfig {
         return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13247, this, null) as PageEventHandler?
     }
 
-    override fun getSceneId(): String? {
-        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13242, this, null) as String?
+    override fun getSceneId(): String {
+        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13242, this, null) as String
     }
 
-    override fun getGuideConfig(): GuideConfig? {
-        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13241, this, null) as GuideConfig?
+    override fun getGuideConfig(): GuideInfo? {
+        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13241, this, null) as GuideInfo?
     }
 
     override fun getSceneName(): String? {
@@ -266,12 +266,12 @@ class PageStateImpl(@JvmField val scene: SceneKey) : SceneConfig {
         return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13233, this, null) as GuideInfo?
     }
 
-    override fun getAppId(): String? {
-        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13236, this, null) as String?
+    override fun getAppId(): String {
+        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13236, this, null) as String
     }
 
-    override fun getPlacement(): String? {
-        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13235, this, null) as String?
+    override fun getPlacement(): String {
+        return A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.l(-13235, this, null) as String
     }
 
     override fun isAvailable(): Boolean {
