@@ -38,18 +38,18 @@ public class AdConfig2 {
         // some builder values are read here without being kept
         appId = Builder.getAppId(builder);
         debug = Builder.isDebug(builder);
-        Builder.isCacheEnabled(builder);
+        cacheEnabled = Builder.isCacheEnabled(builder);
         testMode = Builder.isVerbose(builder);
-        cacheEnabled = Builder.isNetworkAllowed(builder);
+        Builder.isNetworkAllowed(builder);
         retryCount = Builder.getRetryCount(builder);
         cacheSize = Builder.getCacheSize(builder);
         Builder.getTimeout(builder);
-        region = Builder.getChannel(builder);
-        maxAdCount = Builder.getRefreshInterval(builder);
-        refreshInterval = Builder.getMaxAdCount(builder);
+        region = Builder.getRegion(builder);
+        maxAdCount = Builder.getMaxAdCount(builder);
+        refreshInterval = Builder.getRefreshInterval(builder);
         userId = Builder.getUserId(builder);
         placementId = Builder.getPlacementId(builder);
-        Builder.getTrafficPolicy(builder);
+        trafficPolicy = Builder.getTrafficPolicy(builder);
         landingPageClass = Builder.getLandingPageClass(builder);
         serviceClass = Builder.getServiceClass(builder);
         webActivityClass = Builder.getWebActivityClass(builder);
