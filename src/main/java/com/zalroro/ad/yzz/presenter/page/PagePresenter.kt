@@ -5,7 +5,7 @@ import com.baidu.protect.sdk.A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b
 import com.zalroro.ad.yzz.Callback
 import com.zalroro.ad.yzz.adapter.model.AdapterItem
 import com.zalroro.ad.yzz.adrequest.model.AdItemList
-import com.zalroro.ad.yzz.adrequest.core.AdRequest
+import com.zalroro.ad.yzz.adrequest.model.AdRequest
 import com.zalroro.ad.yzz.adrequest.model.ResultCallback
 import com.zalroro.ad.download.bean.AdItem
 import com.zalroro.ad.yzz.innerconfig.page.SceneConfig
