@@ -28,6 +28,7 @@ class ImageLoader(private val context: Context) {
     private var callback: Callback2? = null
     private var url: String? = null
     private var target: ImageView? = null
+    private var glideTarget: SimpleTarget<Bitmap>? = null
     /**
      * -1 means no placeholder. Any other value is used for both the placeholder and the error
      * image.
@@ -51,7 +52,7 @@ class ImageLoader(private val context: Context) {
 
     fun getActivity(view: View): Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            return view.context as Activity
+            return getActivity(view.context)
         }
 
         var tmpContext = view.context
@@ -104,6 +105,10 @@ class ImageLoader(private val context: Context) {
                 }
                 builder.into(object : SimpleTarget<Bitmap>() {
 
+                    override fun onLoadStarted(placeholder: Drawable?) {
+                        placeholder?.let { img.setImageDrawable(it) }
+                    }
+
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         img.setImageBitmap(resource)
                         callback?.onSuccess(resource)
@@ -112,13 +117,15 @@ class ImageLoader(private val context: Context) {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         // Glide supplies no exception here, so callers receive a bare
                         // RuntimeException.
+                        errorDrawable?.let { img.setImageDrawable(it) }
                         callback?.onError(RuntimeException())
                     }
 
-                })
+                }).also { glideTarget = it }
             } catch (e: Exception) {
                 e.printStackTrace()
                 callback?.onError(e)
+                Unit
             }
         } ?: throw RuntimeException("target is null")
     }
@@ -127,7 +134,7 @@ class ImageLoader(private val context: Context) {
         // The callback is dropped first, so a result arriving after cancel is not reported.
         this.callback = null
         if (this.url != null) {
-            target?.let { Glide.with(this.context).clear(it) }
+            glideTarget?.let { Glide.with(this.context).clear(it) }
             this.url = null
         }
     }
