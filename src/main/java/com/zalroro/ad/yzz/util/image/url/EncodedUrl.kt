@@ -20,6 +20,8 @@ class EncodedUrl(url: String) {
 
     init {
         this.rawUrl = url
+        this.hostUrl = runCatching { URL(url) }.getOrNull()
+        this.fullUrl = runCatching { URL(getEncodedUrl()) }.getOrNull()
     }
 
     /**
