@@ -59,11 +59,17 @@ open class WbDisplayView(context: Context?, attrs: AttributeSet?) : WebView(cont
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
 
-            // Every http(s) navigation is loaded in this WebView before the delegate is asked.
-            resetWebUrlChange(view, request?.url?.toString())
+            val url = request?.url?.toString()
+            val d = this.delegate
+            if (d != null) {
+                // The delegate decides first; nothing is loaded here before it answers.
+                return d.shouldOverrideUrlLoading(view, request)
+            }
 
-            // With no delegate this returns false, so the WebView handles the load itself.
-            return this.delegate?.shouldOverrideUrlLoading(view, request) ?: false
+            // With no delegate, http(s) navigations are loaded here and the WebView does not load them
+            // again; other schemes return false so the WebView handles them itself.
+            resetWebUrlChange(view, url)
+            return url != null && url.startsWith("http")
         }
 
         open fun resetWebUrlChange(view: WebView?, originUrl: String?) {
