@@ -59,6 +59,11 @@ class DownloadTipsDialog(context: Context, build: Builder) : BaseDialog(context)
 
     override fun show() {
         super.show()
+        // 最大下载时长后
+        if (start > end) {
+            dismiss()
+            return
+        }
         // The countdown starts when the dialog is shown, not when it is created.
         startCountdown()
     }
