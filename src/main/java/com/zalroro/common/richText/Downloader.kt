@@ -34,6 +34,7 @@ class Downloader {
         val response = client.newCall(request).execute()
         if (!response.isSuccessful) {
             if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download failed")
+            response.close()
             return null
         }
 
@@ -62,6 +63,7 @@ class Downloader {
             e.printStackTrace()
             AssertUtils.notError(e)
             if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "download write exp: ${e.message}")
+            return null
         } finally {
             fos?.closeStream()
         }
@@ -120,6 +122,7 @@ class Downloader {
                     err.printStackTrace()
                     AssertUtils.notError(err)
                     if (Logger2.debugEnabled) Logger2.logTaggedFine(tag, "unzip read error: ${err.message}")
+                    return false
                 } finally {
                     try {
                         fout.close()
@@ -133,6 +136,7 @@ class Downloader {
             err.printStackTrace()
             AssertUtils.notError(err)
             if (Logger2.debugEnabled) Logger2.logTaggedInfo(tag, "unzip error: ${err.message}")
+            result = false
         } finally {
             try {
                 zipInputStream.close()

@@ -370,7 +370,7 @@ object RicherTextManager {
             val zipDestChildFolder = File(zipDestParentFile.absolutePath, "emojis")
 
 
-            if (zipDestChildFolder.exists()) {
+            if (unzipFolder && zipDestChildFolder.exists()) {
                 val destVersionFolder = File(zipDestParentFile.absolutePath, "emoji_" + version)
                 if (destVersionFolder.exists()) {
                     destVersionFolder.removeAll()
