@@ -44,6 +44,7 @@ object RicherTextManager {
         }
     }
 
+    @Volatile
     private var isDownloading = false
     private var assetsConfig: Config? = null//from assets folder
     private var diskConfig: Config? = null//from the app's files folder
@@ -182,7 +183,7 @@ object RicherTextManager {
             Logger2.logTaggedFine(TAG, "is diskConfig exits: ${config != null}")
         }
         if (config != null) {
-            val fileName = config.get(name)
+            val fileName = config.get(name) ?: return loadDrawableFromAsset(name)
             var path = getCurrentEmojiDiskFolder() + "/" + fileName
             if (Logger2.debugEnabled) {
                 Logger2.logTaggedFine(TAG, "drawable path: " + path)
@@ -330,8 +331,11 @@ object RicherTextManager {
         if (Logger2.debugEnabled) {
             Logger2.logTaggedFine(TAG, "download: start: " + isDownloading + " " + version + ", " + url)
         }
-        if (isDownloading) {
-            return
+        synchronized(this) {
+            if (isDownloading) {
+                return
+            }
+            isDownloading = true
         }
         this.isDownloadExists = true
 
