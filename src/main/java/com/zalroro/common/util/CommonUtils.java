@@ -211,6 +211,9 @@ public class CommonUtils {
     public static void keepScreenOn(boolean keep) {
         Logger2.logNotice("MAIN keepScreenOn =" + keep);
         if (keep) {
+            if (screenWakeLock != null && screenWakeLock.isHeld()) {
+                screenWakeLock.release();
+            }
             screenWakeLock = ((PowerManager) AppGlobals.context.getSystemService(Context.POWER_SERVICE))
                     .newWakeLock(
                             PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE,
@@ -246,7 +249,7 @@ public class CommonUtils {
         try {
             return networkInfo.isConnected();
         } catch (Exception e) {
-            return true;
+            return false;
         }
     }
 
@@ -266,7 +269,7 @@ public class CommonUtils {
             try {
                 return wifiNetworkInfo.isConnected();
             } catch (Exception e2) {
-                return true;
+                return false;
             }
         }
     }
@@ -367,11 +370,11 @@ public class CommonUtils {
      */
     public static void adjustVideoLayout(String path, FrameLayout layout) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        String widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         try {
+            retriever.setDataSource(path);
+            String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             int videoHeight = Integer.parseInt(heightStr);
             int videoWidth = Integer.parseInt(widthStr);
             float scaledHeight = videoHeight / 10;
@@ -396,11 +399,12 @@ public class CommonUtils {
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
-        }
-        try {
-            retriever.release();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
@@ -688,7 +692,7 @@ public class CommonUtils {
         int textSize = CommonUtils.dpToSp(12);
         int textLenth = AppGlobals.screenWidth - CommonUtils.dpToPx(15) * 2;
         asize = textLenth / textSize;
-        count = text.length() / asize;
+        count = Math.max(count, text.length() / asize);
         Logger2.logNotice("行数*****" + count);
         for (int i = 0; text.indexOf("\n", i) >= 0 && i <= text.length(); count++) {
 
@@ -772,7 +776,7 @@ public class CommonUtils {
     public static String formatDurationSeconds(float secondsStr) {
         if (secondsStr < 60){
             return "00:00:"+secondsStr;
-        }else if (secondsStr > 60 && secondsStr < 10*60){
+        }else if (secondsStr >= 60 && secondsStr < 10*60){
             String s = ""+(secondsStr);
             //Integer part
             String s2 = s.substring(0, s.indexOf("."));
