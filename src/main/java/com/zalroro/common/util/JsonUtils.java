@@ -47,6 +47,8 @@ public class JsonUtils {
         try {
             json = gson.toJson(object);
         } catch (Exception e) {
+            e.printStackTrace();
+            json = null;
         }
         return json;
     }
@@ -105,6 +107,8 @@ public class JsonUtils {
         try {
             json = gson.toJson(map);
         } catch (Exception e) {
+            e.printStackTrace();
+            json = null;
         }
         return json;
     }
