@@ -74,8 +74,8 @@ public class StringUtils2 {
     public static String normalizePhone(String dirty) {
         String s = dirty.replaceAll(" ", "");
         s = s.replace("+86", "");
-        if ("86".equals(s.substring(0, 2))) {
-            s = s.replace("86", "");
+        if (s.startsWith("86")) {
+            s = s.substring(2);
         }
         if (s.length() != 11) {
             return "";
