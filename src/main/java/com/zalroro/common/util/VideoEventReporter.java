@@ -299,7 +299,7 @@ public class VideoEventReporter {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("vidNext", vidNext);
-            jsonObject.put("sidNextsidNext", sidNext);
+            jsonObject.put("sidNext", sidNext);
             jsonObject.put("s_name", sName);
             jsonObject.put("video_user_id", UserSession.getInstance().getUid());
             jsonObject.put("video_user_gender", UserSession.getInstance().getUserGender());
