@@ -10,6 +10,7 @@ import appconfig.AppGlobals;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -83,10 +84,10 @@ public class ActivityStartProxy {
             }
             try {
                 return method.invoke(original, args);
-            } catch (Throwable e) {
+            } catch (InvocationTargetException e) {
                 Logger2.logException(e);
+                throw e.getCause();
             }
-            return 0;
         }
 
         public static Object getOriginal(StartActivityHandler startActivityHandler) {
