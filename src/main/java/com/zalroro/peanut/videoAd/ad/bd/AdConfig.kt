@@ -31,6 +31,7 @@ class AdConfig : IAdConfig {
                 Logger2.debugLog("bd init finish: $appId")
             }
         } catch (e: Throwable) {
+            isInit = false
             Logger2.logException(e)
         }
     }
