@@ -161,7 +161,7 @@ class FeedAd(adData: AdBean, ad: NativeResponse) : IFeedAd {
         mAd?.registerViewForInteraction(
             container,
             clickableViews,
-            null,
+            creativeViews,
             object : NativeResponse.AdInteractionListener {
                 override fun onADExposed() {
                     if (Logger2.debugEnabled) Logger2.debugLog(TAG + " onADExposed : " + adData().ad_id + " " + adTitle())
