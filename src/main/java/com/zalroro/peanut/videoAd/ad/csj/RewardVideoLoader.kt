@@ -27,8 +27,13 @@ class RewardVideoLoader : IRewardVideoAdLoader {
             .setCodeId(bean.ad_id)
             .setSupportDeepLink(true)
             .build()
-        AdConfig.currentAdManager().createAdNative(context)
-            .loadRewardVideoAd(adSlot, RewardVideoLoaderLoadAdClosure(this, bean, listener))
+        val loadAdClosure = RewardVideoLoaderLoadAdClosure(this, bean, listener)
+        val adNative = AdConfig.currentAdManager().createAdNative(context)
+        if (adNative == null) {
+            loadAdClosure.onError(-1, "$TAG ad native is null")
+            return
+        }
+        adNative.loadRewardVideoAd(adSlot, loadAdClosure)
     }
 
     class CSJRewardVideo(private val adBean: AdBean, private var rewardVideo: TTRewardVideoAd?) :
