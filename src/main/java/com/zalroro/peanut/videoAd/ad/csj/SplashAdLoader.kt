@@ -52,13 +52,16 @@ class SplashAdLoader : ISplashAdLoader {
                 }
 
                 override fun onSplashRenderSuccess(splashAd: CSJSplashAd?) {
-                    // the ad was handed on in onSplashLoadSuccess; showWith adds its rendered view
+                    // the ad is handed on once rendered; showWith adds its rendered view
+                    if (splashAd != null) {
+                        listener.onSplashAdLoadSuccess(SplashAd(splashAd, bean, listener))
+                    } else {
+                        listener.onSplashAdLoadFail(-3, "load data empty")
+                    }
                 }
 
                 override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
-                    if (ad != null) {
-                        listener.onSplashAdLoadSuccess(SplashAd(ad, bean, listener))
-                    } else {
+                    if (ad == null) {
                         listener.onSplashAdLoadFail(-3, "load data empty")
                     }
                 }
