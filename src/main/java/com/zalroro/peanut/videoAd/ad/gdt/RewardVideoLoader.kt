@@ -83,6 +83,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
         override fun onError(error: AdError?) {
             loadListener?.onLoadAdError(-2, "gdt reward video error: ${bean.ad_id}", bean)
             loadListener = null
+            listener?.onAdClosed()
         }
     }
 }
