@@ -89,7 +89,7 @@ class SplashAdLoader: ISplashAdLoader {
             }
 
             override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-                adSplashManager?.destroy()
+                (adSplashManager ?: MyGMSplashAd(bean, ad, null)).destroy()
                 adSplashManager = null
                 listener?.onSplashAdLoadFail(-1,"gromore render fail")
             }
