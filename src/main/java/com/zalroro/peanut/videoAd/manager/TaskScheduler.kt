@@ -207,7 +207,7 @@ object TaskScheduler {
         private var isValid = true
 
         override fun canStart(): Boolean {
-            return taskData.getAllowWithdraw() && watchVideoSeconds >= TimeMemory.todayWatchTime
+            return taskData.getAllowWithdraw() && TimeMemory.todayWatchTime >= watchVideoSeconds
         }
 
         override fun getTaskData() = taskData
@@ -300,6 +300,7 @@ object TaskScheduler {
 
         override fun canStart(): Boolean {
             if (!isValid) return false
+            if (taskHasReceived) return false
             if (!TimeMemory.isWatching) return false
 
             return System.currentTimeMillis() >= triggerTime
