@@ -34,6 +34,7 @@ import com.zalroro.common.util.TrackerViewHolder
 import com.cydetra.novel.reader.ext.gone
 import com.cydetra.novel.reader.ext.visible
 import com.cydetra.novel.reader.utils.dpToPx
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -60,6 +61,8 @@ class StoreCardViewVp @JvmOverloads constructor(
     private var mJumpUnReadBook = 0 // 上次请求是否有翻转按钮被点击
     private var mRvScrollCount = 0
     private var mVpContent: RelativeLayout
+    private var mRefreshJob: Job? = null
+    internal var mPageVersion = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_store_card_view_vp, this)
@@ -116,7 +119,8 @@ class StoreCardViewVp @JvmOverloads constructor(
     }
 
     private fun refreshCardData(isTurnUnRead: Boolean = false) {
-        (context as FragmentActivity).lifecycleScope.launch {
+        mRefreshJob?.cancel()
+        mRefreshJob = (context as FragmentActivity).lifecycleScope.launch {
             val selectParams = getSelectOptionParams(mBookStoreBean.card_options)
             val reqParam = StoreReq(mBookStoreBean.card_type, selectParams.first, selectParams.second, mBookStoreBean.theme, mChannel, 0, mViewGod)
             if (isTurnUnRead) {
@@ -191,12 +195,13 @@ class StoreCardViewVp @JvmOverloads constructor(
 
     internal var isNotHasNextPage = false
     fun preLoadNextPage(bean: BookStoreBean, position: Int) {
+        val pageVersion = mPageVersion
         (context as FragmentActivity).lifecycleScope.launch {
             val selectParams = getSelectOptionParams(bean.card_options)
             val reqParam = StoreReq(bean.card_type, selectParams.first, selectParams.second, bean.theme, mChannel, position + 1, mViewGod, jump_unread_book = mJumpUnReadBook, last_bookid = mLastBookId)
             appRepository.refreshBookStoreList(reqParam)
                 .catch(StoreCardViewVpPreLoadNextPageClosure1x1())
-                .collectLatest(StoreCardViewVpPreLoadNextPageClosure1x2(this@StoreCardViewVp, bean, position))
+                .collectLatest(StoreCardViewVpPreLoadNextPageClosure1x2(this@StoreCardViewVp, bean, position, pageVersion))
         }
     }
 
@@ -312,6 +317,7 @@ class StoreCardViewVp @JvmOverloads constructor(
     }
 
     fun setNewData(bean: BookStoreBean) {
+        mPageVersion++
         mBookStoreBean = bean
         mTagAdapter?.setList(bean.card_options)
         val books = mutableListOf<BookStoreBean>()

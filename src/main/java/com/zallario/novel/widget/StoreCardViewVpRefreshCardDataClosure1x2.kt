@@ -8,6 +8,7 @@ internal class StoreCardViewVpRefreshCardDataClosure1x2(private val cardView: St
     override suspend fun invoke(list: List<BookBean>) {
         if (!list.isNullOrEmpty()) {
             StringBuilder().append("refreshBookStore ").append(list.size)
+            cardView.mPageVersion++
             cardView.mLastBookId = list.last().id
             val bean = cardView.mBookStoreBean
             bean.book_list = list
