@@ -287,8 +287,8 @@ class InformationAdPosterView(
         extra: AdExtra?,
         @JvmField val adData: AdItem?
     ) : View.OnClickListener {
-        // 构造时不赋值，保持为null
-        @JvmField var extra: AdExtra? = null
+        // 构造时赋值为传入的extra
+        @JvmField var extra: AdExtra? = extra
 
         override fun onClick(v: View) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-13008, this, v)

@@ -6,8 +6,8 @@ import com.zalroro.ad.download.bean.AdExtra
 
 // Click handling is delegated to the protection SDK.
 class HolderBeanClickListener(val holder: LimitQuickAdapter.MyViewHolder?, adExtra: AdExtra?) : View.OnClickListener {
-    // The constructor argument is not stored here; the field starts unset.
-    var adExtra: AdExtra? = null
+    // Starts with the constructor argument.
+    var adExtra: AdExtra? = adExtra
 
     override fun onClick(v: View?) {
         // adExtra is not an argument here; only this and v are passed.
