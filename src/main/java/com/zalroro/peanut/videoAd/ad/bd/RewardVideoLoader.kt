@@ -52,6 +52,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
         override fun onAdFailed(message: String?) {
             loadListener?.onLoadAdError(-2, "bd reward video fail: ${bean.ad_id}, $message", bean)
             loadListener = null
+            listener?.onAdClosed()
         }
 
         override fun onAdShow() {
