@@ -18,24 +18,29 @@ object AdConfig : IAdConfig {
     override fun adInit(context: Context, appId: String, adDebugModel: Boolean) {
         if (hasAdInitialized || isInit) return
         isInit = true
-        TTAdSdk.init(
-            context,
-            TTAdConfig.Builder().appId(appId).debug(adDebugModel).build(),
-            object : TTAdSdk.InitCallback {
-                override fun success() {
-                    isInit = false
-                    hasAdInitialized = true
-                    if (Logger2.debugEnabled) {
-                        Logger2.debugLog("gromore init success: $appId")
+        try {
+            TTAdSdk.init(
+                context,
+                TTAdConfig.Builder().appId(appId).debug(adDebugModel).build(),
+                object : TTAdSdk.InitCallback {
+                    override fun success() {
+                        isInit = false
+                        hasAdInitialized = true
+                        if (Logger2.debugEnabled) {
+                            Logger2.debugLog("gromore init success: $appId")
+                        }
                     }
-                }
 
-                override fun fail(code: Int, msg: String) {
-                    isInit = false
-                    if (Logger2.debugEnabled) {
-                        Logger2.debugLog("gromore init fail: $appId $code $msg")
+                    override fun fail(code: Int, msg: String) {
+                        isInit = false
+                        if (Logger2.debugEnabled) {
+                            Logger2.debugLog("gromore init fail: $appId $code $msg")
+                        }
                     }
-                }
-            })
+                })
+        } catch (e: Throwable) {
+            isInit = false
+            throw e
+        }
     }
 }
