@@ -19,7 +19,12 @@ class InterstitialAdLoader : IADLoader {
         val adSlot = AdSlot.Builder()
             .setCodeId(adData.ad_id)
             .build()
-        AdConfig.currentAdManager().createAdNative(activity)
+        val adNative = AdConfig.currentAdManager().createAdNative(activity)
+        if (adNative == null) {
+            loaderListener?.onLoadAdError(-1, "csj interstitial ad native is null: ${adData.ad_id}")
+            return
+        }
+        adNative
             .loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String?) {
                     loaderListener?.onLoadAdError(code, "csj interstitial onError: ${adData.ad_id}, $message")

@@ -37,6 +37,10 @@ class SplashAdLoader : ISplashAdLoader {
             return
         }
         val ttAdNative = AdConfig.currentAdManager().createAdNative(activity)
+        if (ttAdNative == null) {
+            listener.onSplashAdLoadFail(-1, "ad native is null")
+            return
+        }
         val size = getImageSize(activity)
         val adSlot = AdSlot.Builder()
             .setCodeId(bean.ad_id)

@@ -63,6 +63,10 @@ class FeedLoader : IFeedAdLoader {
             )
         }
         val mTTAdNative = AdConfig.currentAdManager().createAdNative(context)
+        if (mTTAdNative == null) {
+            callback?.onFeedLoadFailed(-1, "$TAG ad native is null slot: ${data.ad_id}, ${data.app_id}")
+            return
+        }
 
         val gdtVideoOption: VideoOption =
             VideoOption.Builder()

@@ -21,7 +21,12 @@ class InterstitialFullAdLoader : IADLoader {
             .setCodeId(adData.ad_id)
             .setMediationAdSlot(MediationAdSlot.Builder().setMuted(true).build())
             .build()
-        AdConfig.currentAdManager().createAdNative(activity)
+        val adNative = AdConfig.currentAdManager().createAdNative(activity)
+        if (adNative == null) {
+            loaderListener?.onLoadAdError(-1, "gromore interstitial ad native is null: ${adData.ad_id}")
+            return
+        }
+        adNative
             .loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String?) {
                     loaderListener?.onLoadAdError(code, "gromore interstitial onError: ${adData.ad_id}, $message")

@@ -30,8 +30,13 @@ class RewardVideoLoader : IRewardVideoAdLoader {
         val adSlot = AdSlot.Builder()
             .setCodeId(bean.ad_id)
             .build()
-        AdConfig.currentAdManager().createAdNative(context)
-            .loadRewardVideoAd(adSlot, RewardVideoAdLoadCallback(this, bean, listener))
+        val loadCallback = RewardVideoAdLoadCallback(this, bean, listener)
+        val adNative = AdConfig.currentAdManager().createAdNative(context)
+        if (adNative == null) {
+            loadCallback.onError(-1, "$TAG ad native is null")
+            return
+        }
+        adNative.loadRewardVideoAd(adSlot, loadCallback)
     }
 
     /**

@@ -57,6 +57,10 @@ class SplashAdLoader: ISplashAdLoader {
         }
 
         val adNativeLoader = AdConfig.currentAdManager().createAdNative(activity)
+        if (adNativeLoader == null) {
+            listener?.onSplashAdLoadFail(-1, "ad native is null")
+            return
+        }
         val imageSize = getImageSize(activity)
         val adSlot = AdSlot.Builder()
             .setCodeId(bean.ad_id)
