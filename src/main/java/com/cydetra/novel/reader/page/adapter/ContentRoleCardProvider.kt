@@ -47,6 +47,8 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
     // VideoView对象
     private var mVideoView: VideoView<ExoMediaPlayer>? = null
 
+    private var mStateListenerAdded = false
+
     var mActionListener: ContentRecyclerView.ActionListener? = null
 
     private val mVideoPlayRunnable = Runnable { mVideoView?.start() }
@@ -167,7 +169,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
             helper.setText(R.id.tv_title, "配角卡 (${roleCard?.chapter_range})")
         }
         createContentSpan(roleCard, helper.getView(R.id.ll_content_1), helper.getView(R.id.ll_content_2))
-        helper.setText(R.id.tv_like_count, "${roleCard?.like_count}")
+        helper.setText(R.id.tv_like_count, roleCard?.like_count?.toString())
         if (roleCard?.user_like_status == 1) {
             helper.setImageResource(R.id.iv_like_status, R.mipmap.icon_like_yes)
             helper.setTextColorRes(R.id.tv_like_count, R.color.colorPrimary)
@@ -186,18 +188,22 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
         helper.setTextColor(R.id.tv_slide_tip, ReadBookConfig.mostLightColor)
         container.shapeDrawableBuilder.setSolidColor(ReadBookConfig.backgroundLight).intoBackground()
 
-        Glide.with(context)
+        val pictureView = helper.getView<ImageView>(R.id.iv_picture)
+        (pictureView.getTag(R.id.iv_picture) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        (pictureView.getTag(R.id.card_content) as? CustomTarget<*>)?.let { Glide.with(context).clear(it) }
+        pictureView.setTag(R.id.iv_picture, Glide.with(context)
             .asBitmap()
             .load(roleCard?.image_url)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    pictureView.setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     helper.setImageBitmap(R.id.iv_picture, resource)
                 }
-            })
+            }))
 
         roleCard?.let {
             val container = helper.getView<VideoContainer>(R.id.video_container)
@@ -209,6 +215,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                 helper.setGone(R.id.card_content, true)
             } else if (!videoUrl.isNullOrEmpty()) {
                 // 存在视频，播放视频
+                helper.setGone(R.id.video_container, false)
                 helper.setGone(R.id.iv_picture, true)
                 //初始化播放器
                 if (mVideoView == null) {
@@ -242,18 +249,19 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                 // 存在图片
                 helper.setGone(R.id.video_container, true)
                 helper.setVisible(R.id.iv_picture, true)
-                Glide.with(context)
+                pictureView.setTag(R.id.card_content, Glide.with(context)
                     .asBitmap()
                     .load(roleCard.image_url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            pictureView.setImageDrawable(placeholder)
                         }
 
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             helper.setImageBitmap(R.id.iv_picture, resource)
                         }
-                    })
+                    }))
             }
 
             container.setViewStatusListener(object : VideoContainer.ViewStatusListener {
@@ -270,7 +278,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                 }
 
                 override fun onWindowFocusChanged(hasFocus: Boolean) {
-                    pauseVideo()
+                    if (!hasFocus) pauseVideo()
                 }
             })
 
@@ -282,18 +290,21 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                 }
             }
 
-            mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
-                override fun onPlayerStateChanged(playerState: Int) {
+            if (mVideoView != null && !mStateListenerAdded) {
+                mStateListenerAdded = true
+                mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+                    override fun onPlayerStateChanged(playerState: Int) {
 
-                }
-
-                override fun onPlayStateChanged(playState: Int) {
-                    // 3：正在播放
-                    if (playState == 3) {
-                        MainHandler.remove(mVideoPlayRunnable)
                     }
-                }
-            })
+
+                    override fun onPlayStateChanged(playState: Int) {
+                        // 3：正在播放
+                        if (playState == 3) {
+                            MainHandler.remove(mVideoPlayRunnable)
+                        }
+                    }
+                })
+            }
 
             //点赞
             helper.getView<View>(R.id.ll_like_content).click {
