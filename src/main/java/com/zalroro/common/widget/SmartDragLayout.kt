@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 
 /**
- * A bottom sheet the user drags down to close: k() slides it up into place (onOpen); a drag
+ * A bottom sheet the user drags down to close: open() slides it up into place (onOpen); a drag
  * of more than a third of its height slides it out (onClose), a shorter one springs back.
  */
 class SmartDragLayout @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class SmartDragLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     /** Open, drag and close of the sheet; onDrag gets the offset, its fraction and the direction. */
-    interface a_2 {
+    interface OnCloseListener {
         fun onClose()
 
         fun onDrag(view: Int, yScroll: Float, swipeUp: Boolean)
@@ -24,18 +24,18 @@ class SmartDragLayout @JvmOverloads constructor(
         fun onOpen()
     }
 
-    private var listener: a_2? = null
+    private var listener: OnCloseListener? = null
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downY = 0f
     private var lastY = 0f
     private var dragging = false
 
-    fun setOnCloseListener(listener: a_2) {
+    fun setOnCloseListener(listener: OnCloseListener) {
         this.listener = listener
     }
 
     /** Opens the sheet: it slides up from below. */
-    fun k() {
+    fun open() {
         post {
             translationY = height.toFloat()
             animate().translationY(0f).setDuration(ANIM_DURATION).withEndAction { listener?.onOpen() }.start()

@@ -367,7 +367,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
             showCommentSwitchPop(mActivity)
         }
 
-        binding.smartDragView.setOnCloseListener(object : SmartDragLayout.a_2 {
+        binding.smartDragView.setOnCloseListener(object : SmartDragLayout.OnCloseListener {
             override fun onClose() {
                 dismiss()
             }
@@ -451,7 +451,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
         show()
         mLifecycleObserver?.let { mActivity.lifecycle.addObserver(it) }
         mCommentShowTime = System.currentTimeMillis()
-        binding.smartDragView.k()
+        binding.smartDragView.open()
         mAdapter = ChapterCommentAdapter(likeCallBack)
         mattitudeBean?.run {
             //列表有吐槽观点的时候，头部展示，title需要切换成：全部评论（56条）

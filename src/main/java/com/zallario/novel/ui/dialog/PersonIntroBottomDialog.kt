@@ -56,7 +56,7 @@ class PersonIntroBottomDialog : DialogFragment() {
             dismiss()
             mReadBookCallBack?.invoke()
         }
-        binding.smartDragView.setOnCloseListener(object : SmartDragLayout.a_2 {
+        binding.smartDragView.setOnCloseListener(object : SmartDragLayout.OnCloseListener {
             override fun onClose() {
                 dismiss()
             }
@@ -67,7 +67,7 @@ class PersonIntroBottomDialog : DialogFragment() {
             override fun onOpen() {
             }
         })
-        binding.smartDragView.k()
+        binding.smartDragView.open()
     }
 
     override fun onStart() {
