@@ -57,11 +57,11 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     public void setContent(String content) {
-        R(content, null);
+        setContent(content, null);
     }
 
     /** Sets the text and a tail shown right after it. */
-    public void R(String content, String endContent) {
+    public void setContent(String content, String endContent) {
         mContent = content;
         mEndContent = endContent;
         mExpanded = false;
@@ -69,7 +69,7 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     /** With needRealExpandOrContract false the text stays collapsed: the listener shows the rest. */
-    public void T(OnExpandClickListener listener, boolean needRealExpandOrContract) {
+    public void setExpandOrContractClickListener(OnExpandClickListener listener, boolean needRealExpandOrContract) {
         mExpandClickListener = listener;
         mNeedRealExpand = needRealExpandOrContract;
     }

@@ -219,8 +219,8 @@ class ContentBookInfoProvider : BaseItemProvider<IContentType>() {
         } else if (!ReadBook.bookDetailBean?.brief?.image_url.isNullOrEmpty()) {
             ellipsizeTextView.setNeedMore(true)
         }
-        ellipsizeTextView.R(desString, "")
-        ellipsizeTextView.T({ mActionListener?.clickMore(1) }, false)
+        ellipsizeTextView.setContent(desString, "")
+        ellipsizeTextView.setExpandOrContractClickListener({ mActionListener?.clickMore(1) }, false)
 
         helper.getView<FrameLayout>(R.id.fl_des_content).setOnClickListener {
             mActionListener?.clickMore(1)

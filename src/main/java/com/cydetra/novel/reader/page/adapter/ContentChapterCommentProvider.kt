@@ -106,7 +106,7 @@ class ContentChapterCommentProvider : BaseItemProvider<IContentType>() {
                     .let {
                         it.setTextColor(ReadBookConfig.textLight)
                         it.content = chapterCommentBean2.content
-                        it.T(
+                        it.setExpandOrContractClickListener(
                             {_ ->
                                 mActionListener?.showCommentDialog(2, null, textLine.chapterId)
                             },
