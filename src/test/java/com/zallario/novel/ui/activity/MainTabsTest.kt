@@ -175,6 +175,29 @@ class MainTabsTest {
     }
 
     @Test
+    fun shelfChangesToGridAfterTheMainScreenIsRecreated() {
+        openMain { runBlocking { AppRepository().addBookShelf("1004", "").first() } }
+        val shelfRows = { main: MainActivity ->
+            val list = generateSequence(main.findViewById<View>(R.id.tv_shelf_edit)) { it.parent as? View }
+                .filterIsInstance<RecyclerView>().first()
+            (list.adapter as BookShelfAdapter).data
+        }
+        selectTab(mainController.get(), 2)
+        idleUntil(stepMs = 100) { shelfRows(mainController.get()).any { it is ShelfBookData && it.bookBean.id == "1004" } }
+
+        // a rotation: the main screen and its tabs are restored anew
+        mainController.recreate()
+        val main = mainController.get()
+        selectTab(main, 2)
+        idleUntil(stepMs = 100) { shelfRows(main).any { it is ShelfBookData && it.bookBean.id == "1004" } }
+        main.findViewById<View>(R.id.iv_edit).performClick()
+        main.findViewById<View>(R.id.ll_shelf_change_ui).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("列表模式", main.findViewById<TextView>(R.id.tv_pop_shelf_type).text.toString())
+        assertTrue(shelfRows(main).all { it.itemType == 1 })
+    }
+
+    @Test
     fun mineOpensTheVipCentre() {
         val main = openMain()
         selectTab(main, 3)
