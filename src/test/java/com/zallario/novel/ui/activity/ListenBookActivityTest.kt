@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.zallario.base.base.BaseApplication
 import com.zallario.base.utils.ActivityStackManager
 import com.zallario.base.utils.SpUtils
+import com.zallario.novel.R
 import com.zallario.novel.app.api.Api
 import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
@@ -106,6 +107,24 @@ class ListenBookActivityTest {
 
         activity.mBinding.ivNextChapter.performClick()
         idleUntil(stepMs = 0) { ListenPlayer.currentChapter()?.id == "100102" && ListenPlayer.isPlaying() }
+    }
+
+    @Test
+    fun nextChapterOnTheLastChapterKeepsPlayingIt() {
+        SpUtils.putLong("listen_free_time", 600L)
+        val activity = openListenPage()
+        idleUntil(stepMs = 0) { ListenPlayer.isPlaying() }
+        for (id in listOf("100102", "100103")) {
+            activity.mBinding.ivNextChapter.performClick()
+            idleUntil(stepMs = 0) { ListenPlayer.currentChapter()?.id == id && ListenPlayer.isPlaying() }
+        }
+        assertEquals(R.mipmap.icon_play_next_gray, shadowOf(activity.mBinding.ivNextChapter.drawable).createdFromResId)
+
+        // book 1001 has three chapters: next on the third one does nothing
+        activity.mBinding.ivNextChapter.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("100103", ListenPlayer.currentChapter()?.id)
+        assertTrue(ListenPlayer.isPlaying())
     }
 
     @Test
