@@ -43,8 +43,8 @@ import java.time.Duration
 /**
  * A book from the category list opens the reader on its server chapter; page turns reach the next chapter, the
  * directory jumps to a chosen one, the shelf button puts the book on the server's shelf, and reopening lands there;
- * a chapter's illustration opens full screen; a chapter's rare word, highlight line and author's talk show and their like
- * and choice reach the server, and the book's end leads to the store; cover and move turns slide the pages; leaving a book not on the shelf after a minute's reading offers to add it.
+ * a chapter's illustration opens full screen, and in scroll mode changes its style; a chapter's rare word, highlight
+ * line and author's talk show and their like and choice reach the server, and the book's end leads to the store; cover and move turns slide the pages; leaving a book not on the shelf after a minute's reading offers to add it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -172,6 +172,25 @@ class ReadActivityTest {
         idleUntil(limitMs = 20_000) { read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture)?.isShown == true }
         read.findViewById<View>(R.id.read_view).findViewById<View>(R.id.iv_picture).performClick()
         idleUntil(limitMs = 20_000) { read.supportFragmentManager.findFragmentByTag("IllustrationFullScreenDialog") != null }
+    }
+
+    @Test
+    fun inScrollModeAnIllustrationChangesItsStyle() {
+        onWifi()
+        ReadBookConfig.pageAnim = 3 // scroll: the pages scroll as one list
+        try {
+            val read = open(BookBean(id = "1001", name_public = "山海旧梦", channel = 1, chapter_count = 3), "100102")
+            val readView = read.findViewById<ReadView>(R.id.read_view)
+            val list = readView.curPage.findViewById<RecyclerView>(R.id.rv_content_view)
+            // the list scrolls down to the illustration by the chapter's second paragraph
+            idleUntil(limitMs = 20_000) { readView.shown(R.id.tv_change_style) != null || run { list.scrollBy(0, list.height / 2); false } }
+            val change = readView.shown(R.id.tv_change_style) as TextView
+            // the stand-in's illustration has one style, 原图: the next one is that again
+            change.performClick()
+            assertEquals("看 \"原图\">", change.text.toString())
+        } finally {
+            ReadBookConfig.pageAnim = 1
+        }
     }
 
     private fun onWifi() {
