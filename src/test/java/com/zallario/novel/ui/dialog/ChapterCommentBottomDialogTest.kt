@@ -9,11 +9,13 @@ import appconfig.AppGlobals
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cydetra.novel.reader.repo.ReaderRepository
 import com.zallario.base.base.BaseApplication
 import com.zallario.novel.R
 import com.zallario.novel.app.repo.AppRepository
 import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.viewmodel.ReadViewModel
+import com.zallario.novel.ui.viewmodel.startServerAndHttp
 import com.zallario.novel.widget.CommonRefreshList
 import com.zalroro.common.bean.CommentBean
 import kotlinx.coroutines.flow.first
@@ -27,7 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.NovelServer
 
-/** A chapter's comments open in the sheet; a like sends that comment's id, counts once and toggles back. */
+/**
+ * A chapter's comments open in the sheet; a like sends that comment's id, counts once and toggles back. A paragraph's
+ * sheet heads with the author's talk: a first choice, with no option chosen yet, reaches the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ChapterCommentBottomDialogTest {
@@ -64,5 +69,25 @@ class ChapterCommentBottomDialogTest {
         holder.getView<View>(R.id.ll_like).performClick()
         idleUntil(stepMs = 0) { serverCount().user_like_status == 0 }
         assertEquals(12, serverCount().like_count)
+    }
+
+    @Test
+    fun aFirstChoiceOnTheAuthorsTalkReachesTheServer() {
+        startServerAndHttp()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = ReadViewModel(AppRepository())
+        // the stand-in's third chapter of 山海旧梦 has the author's talk by its sixth paragraph, no option chosen
+        val repository = ReaderRepository()
+        fun talk() = runBlocking { repository.fetchChapterInfoBean(100103) }!!.attitude_list!![6]!!
+        val attitude = talk()
+        assertEquals(listOf(0, 0, 0), attitude.options.map { it.status })
+
+        // as ReadActivity's showCommentDialog wires it: a choice goes through the view-model to the server
+        val dialog = ChapterCommentBottomDialog(activity, R.style.DialogTheme)
+        dialog.setData(activity, viewModel, 3, "1001", "100103", 6, null, attitude, { _, _, _ -> },
+            { id, index, status -> viewModel.submitUserAttitude(id, index, status).observe(activity) {} }, {})
+        val adapter = dialog.findViewById<CommonRefreshList>(R.id.common_list).adapter as BaseQuickAdapter<*, *>
+        adapter.headerLayout!!.findViewById<View>(R.id.rl_option_1).performClick()
+        idleUntil(stepMs = 0) { talk().options[0].status == 1 }
     }
 }
