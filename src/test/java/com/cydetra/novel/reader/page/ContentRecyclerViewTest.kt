@@ -3,15 +3,23 @@ package com.cydetra.novel.reader.page
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.cydetra.novel.reader.R
 import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.data.readBookContentLoadFinish1
 import com.cydetra.novel.reader.page.adapter.ContentTypeAdapter
 import com.cydetra.novel.reader.page.entities.ContentLineData
+import com.cydetra.novel.reader.page.entities.ContentRoleCardData
 import com.cydetra.novel.reader.page.entities.ContentTitleData
+import com.cydetra.novel.reader.page.entities.TextPage
 import com.cydetra.novel.reader.page.provider.ChapterProvider
 import com.cydetra.novel.reader.page.provider.TextPageFactory
+import com.zalroro.common.bean.BookRoleBean
+import com.zalroro.common.bean.Content
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +91,25 @@ class ContentRecyclerViewTest {
         row.findViewById<View>(R.id.tv_retry).performClick()
         assertEquals(1, retries)
         assertTrue(ReadBook.curTextChapter!!.isError)
+    }
+
+    @Test
+    fun aRoleCardRowBoundToAnotherCardShowsOnlyThatCard() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val adapter = ContentTypeAdapter(arrayListOf())
+        list.adapter = adapter
+        activity.setContentView(list)
+        fun card(id: String, sections: Int, picture: String?) = ContentRoleCardData(TextPage(pageStyle = 15, bookRoleBean =
+            BookRoleBean(id, "1-3", List(sections) { Content("第${it}段", null, listOf("正文")) }, picture, 1, null, null, 0, 0)))
+        adapter.setList(listOf(card("a", 3, null), card("b", 2, "file:///b.png")))
+
+        // a recycled row: first a card with no picture or video, then one with a picture
+        val holder = adapter.createViewHolder(list, 15)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(1, holder.getView<LinearLayout>(R.id.ll_content_1).childCount)
+        assertEquals(1, holder.getView<LinearLayout>(R.id.ll_content_2).childCount)
+        assertEquals(View.VISIBLE, holder.getView<View>(R.id.card_content).visibility)
     }
 }

@@ -89,6 +89,8 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
     }
 
     private fun createContentSpan(bean: BookRoleBean?, layout1: LinearLayout, layout2: LinearLayout) {
+        layout1.removeAllViews()
+        layout2.removeAllViews()
         bean?.content?.forEachIndexed { index, content ->
             val layout = when (bean.type) {
                 0 -> {
@@ -215,6 +217,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                 helper.setGone(R.id.card_content, true)
             } else if (!videoUrl.isNullOrEmpty()) {
                 // 存在视频，播放视频
+                helper.setGone(R.id.card_content, false)
                 helper.setGone(R.id.video_container, false)
                 helper.setGone(R.id.iv_picture, true)
                 //初始化播放器
@@ -247,6 +250,7 @@ class ContentRoleCardProvider : BaseItemProvider<IContentType>() {
                 mVideoView?.setLooping(true)
             } else {
                 // 存在图片
+                helper.setGone(R.id.card_content, false)
                 helper.setGone(R.id.video_container, true)
                 helper.setVisible(R.id.iv_picture, true)
                 pictureView.setTag(R.id.card_content, Glide.with(context)
