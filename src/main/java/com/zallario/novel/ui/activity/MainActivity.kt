@@ -424,6 +424,7 @@ class MainActivity :
         super.onDestroy()
         AppApplication.isColdStart = false
         TimerLoop.stopTimer()
+        networkChangeReceiver?.let { unregisterReceiver(it) }
         mToken?.let {
             ListenPlayer.unbind(it)
             mToken = null

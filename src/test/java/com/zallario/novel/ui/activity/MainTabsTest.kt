@@ -12,6 +12,7 @@ import com.cydetra.novel.reader.data.ReadBook
 import com.cydetra.novel.reader.page.ReadView
 import com.zallario.base.utils.SpUtils
 import com.zallario.novel.R
+import com.zallario.novel.app.receiver.NetworkChangeReceiver
 import com.zallario.novel.app.repo.AppRepository
 import com.zallario.novel.idleUntil
 import com.zallario.novel.ui.adapter.BookShelfAdapter
@@ -195,6 +196,13 @@ class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("列表模式", main.findViewById<TextView>(R.id.tv_pop_shelf_type).text.toString())
         assertTrue(shelfRows(main).all { it.itemType == 1 })
+    }
+
+    @Test
+    fun theMainScreenLeavesNoNetworkReceiverBehind() {
+        openMain()
+        mainController.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is NetworkChangeReceiver })
     }
 
     @Test
