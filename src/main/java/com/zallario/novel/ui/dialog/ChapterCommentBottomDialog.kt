@@ -133,6 +133,19 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
             //根据user_list字段决定是否展示用户头像
             initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
 
+            //点击后按选中态更新选项的状态和计数
+            val syncOptions = {
+                listOf(option1ObjectBean to option1_cout, option2ObjectBean to option2_count, option3ObjectBean to option3_count)
+                    .forEach { (bean, count) ->
+                        val status = if (count.isSelected) 1 else 0
+                        if (bean != null && bean.status != status) {
+                            bean.status = status
+                            bean.countStr?.toIntOrNull()?.let { bean.countStr = (it + if (status == 1) 1 else -1).toString() }
+                            count.text = bean.countStr.toString()
+                        }
+                    }
+            }
+
             //点击切换用户头像
             click(rlOption1) {
                 if (option1ObjectBean == null) return@click
@@ -157,6 +170,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     option1_cout.isSelected = option1.isSelected
                     submitUserAttitudeCallBack(attitudeBean.id, 0, if (option1.isSelected) 1 else 0)
                 }
+                syncOptions()
                 initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
                 refreshOptionCount(option1ObjectBean, option2ObjectBean, option3ObjectBean, option1_cout,option2_count,option3_count)
             }
@@ -185,6 +199,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     option2_count.isSelected = option2.isSelected
                     submitUserAttitudeCallBack(attitudeBean.id, 1, if (option2.isSelected) 1 else 0)
                 }
+                syncOptions()
                 initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
                 refreshOptionCount(option1ObjectBean, option2ObjectBean, option3ObjectBean, option1_cout,option2_count,option3_count)
             }
@@ -213,6 +228,7 @@ class ChapterCommentBottomDialog(context: Context, themeResId: Int) : Dialog(con
                     option3_count.isSelected = option3.isSelected
                     submitUserAttitudeCallBack(attitudeBean.id, 2, if (option3.isSelected) 1 else 0)
                 }
+                syncOptions()
                 initUserAttitude(option1ObjectBean, option2ObjectBean, option3ObjectBean)
                 refreshOptionCount(option1ObjectBean, option2ObjectBean, option3ObjectBean, option1_cout,option2_count,option3_count)
             }

@@ -1,6 +1,7 @@
 package com.zallario.novel.ui.dialog
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,8 @@ import standin.NovelServer
 
 /**
  * A chapter's comments open in the sheet; a like sends that comment's id, counts once and toggles back. A paragraph's
- * sheet heads with the author's talk: a first choice, with no option chosen yet, reaches the server.
+ * sheet heads with the author's talk: a first choice, with no option chosen yet, reaches the server, and a choice
+ * moved to another option moves its mark and its count.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -89,5 +91,26 @@ class ChapterCommentBottomDialogTest {
         val adapter = dialog.findViewById<CommonRefreshList>(R.id.common_list).adapter as BaseQuickAdapter<*, *>
         adapter.headerLayout!!.findViewById<View>(R.id.rl_option_1).performClick()
         idleUntil(stepMs = 0) { talk().options[0].status == 1 }
+    }
+
+    @Test
+    fun aChoiceMovedToAnotherOptionMovesItsMarkAndCount() {
+        startServerAndHttp()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val attitude = runBlocking { ReaderRepository().fetchChapterInfoBean(100103) }!!.attitude_list!![6]!!
+        val dialog = ChapterCommentBottomDialog(activity, R.style.DialogTheme)
+        dialog.setData(activity, ReadViewModel(AppRepository()), 3, "1001", "100103", 6, null, attitude,
+            { _, _, _ -> }, { _, _, _ -> }, {})
+        val header = (dialog.findViewById<CommonRefreshList>(R.id.common_list).adapter as BaseQuickAdapter<*, *>).headerLayout!!
+        val count2 = { header.findViewById<TextView>(R.id.tv_option_2_count).text.toString() }
+        val before = attitude.options[1].countStr!!.toInt()
+
+        header.findViewById<View>(R.id.rl_option_2).performClick()
+        assertEquals(listOf(0, 1, 0), attitude.options.map { it.status })
+        assertEquals((before + 1).toString(), count2())
+
+        header.findViewById<View>(R.id.rl_option_1).performClick()
+        assertEquals(listOf(1, 0, 0), attitude.options.map { it.status })
+        assertEquals(before.toString(), count2())
     }
 }
