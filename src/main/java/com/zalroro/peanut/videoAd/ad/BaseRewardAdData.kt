@@ -7,9 +7,12 @@ abstract class BaseRewardAdData(protected val bean: AdBean) : IRewardVideoAd {
 
     private val loadTime = SystemClock.elapsedRealtime()
 
-    // 缓存的激励视频过了有效期就不能再播
+    // 播放过的激励视频在子类 show 时记下
+    protected var hasShown = false
+
+    // 缓存的激励视频播放过或过了有效期就不能再播
     override val isAdValid: Boolean
-        get() = SystemClock.elapsedRealtime() - loadTime < VALID_DURATION
+        get() = !hasShown && SystemClock.elapsedRealtime() - loadTime < VALID_DURATION
 
     override fun getRawAd(): AdBean = bean
 

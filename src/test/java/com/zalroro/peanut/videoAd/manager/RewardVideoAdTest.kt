@@ -11,6 +11,7 @@ import com.zallario.novel.idleUntil
 import com.zalroro.peanut.videoAd.ad.IRewardVideoAd
 import com.zalroro.peanut.videoAd.http.bean.VideoTaskStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +28,8 @@ import java.time.Duration
 
 /**
  * The reward video of AdManager: with the ad SDK page not ready, getAdTip falls back to the reward slot's ad list,
- * the ad is loaded and cached, and loadAdPage plays it through to its reward and clears the cache.
+ * the ad is loaded and cached, and loadAdPage plays it through to its reward and clears the cache; once shown it is
+ * no longer valid.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -62,6 +64,8 @@ class RewardVideoAdTest {
             override fun pageExit() { events += "exit" }
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        // once shown, the cached ad is no longer valid to be played again
+        assertFalse(ad.isAdValid)
         ShadowDialog.getLatestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -31,6 +31,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
                 return
             }
             this.listener = listener
+            hasShown = true
             ad?.show()
         }
 

@@ -69,6 +69,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
                 }
 
                 this.listener = listener
+                hasShown = true
                 rewardVideo?.setRewardAdInteractionListener(createAdListener())
                 rewardVideo?.showRewardVideoAd(activity)
             } catch (t: Throwable) {

@@ -33,6 +33,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
                 return
             }
             this.listener = listener
+            hasShown = true
             ad?.showAD(activity)
         }
 

@@ -323,6 +323,7 @@ class RewardVideoLoader : IRewardVideoAdLoader {
                 // Stored before the SDK listener is attached and the ad shown, so callbacks fired
                 // during showRewardVideoAd already reach it.
                 this.listener = listener
+                hasShown = true
                 rewardVideo?.setRewardAdInteractionListener(createAdListener())
                 rewardVideo?.showRewardVideoAd(activity)
             } catch (e: Throwable) {
