@@ -45,6 +45,7 @@ class ListenBookViewModel(private val repository: AppRepository) : BaseViewModel
                     throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorLiveData.postValue(e.message)
                 }
             }
         } else {

@@ -51,6 +51,7 @@ class MainViewModel(private val repository: AppRepository) : BaseViewModel() {
                     throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorLiveData.postValue(e.message)
                 }
             }
         } else {

@@ -19,7 +19,9 @@ import com.zallario.novel.app.di.repoModule
 import com.zallario.novel.app.di.viewModelModule
 import com.zallario.novel.app.listener.player.ChapterPlayerService
 import com.zallario.novel.app.listener.player.ListenPlayer
+import com.zallario.novel.app.repo.AppRepository
 import com.zallario.novel.idleUntil
+import com.zallario.novel.ui.viewmodel.ListenBookViewModel
 import com.zalroro.common.bean.BookBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +48,8 @@ import java.time.Duration
 
 /**
  * The listen page against the stand-in server: the chapter's audio comes from the server and plays; pause, next
- * chapter; playback stops when the free listening time runs out, and the sleep timer pauses it.
+ * chapter; playback stops when the free listening time runs out, and the sleep timer pauses it; a large book's
+ * failed chapter page is reported.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -162,6 +165,14 @@ class ListenBookActivityTest {
         // the reward slot's twenty minutes on top of what was left
         assertTrue(SpUtils.getLong("listen_free_time") >= 100L + 20 * 60 - 5)
         ActivityStackManager.popActivityToStack(activity)
+    }
+
+    @Test
+    fun aFailedChapterPageOfALargeBookReachesTheErrorChannel() {
+        // more than one page of 2000 chapters, for a book the server doesn't know
+        val viewModel = ListenBookViewModel(AppRepository())
+        viewModel.getChapterListWithPage("9999", 2001)
+        idleUntil { viewModel.errorLiveData.value != null }
     }
 
     @Test
