@@ -58,7 +58,7 @@ class AdManager {
         private var mActivity: WeakReference<Activity>? = null
         private var mCallback: GetAdCallback? = null
         private var mIsPortrait = false
-        private const val SINGLE_REQUEST_TIME_OUT = 100L
+        private const val SINGLE_REQUEST_TIME_OUT = 10 * 1000L
         private var hasCalledInitialization = false
         private var hasAdInitialized = false
 
