@@ -256,8 +256,8 @@ object TaskScheduler {
 
         override fun canStart(): Boolean {
             if (!isValid) return false
-            if (taskStatus == 0) {
-                canFinish()
+            if (taskStatus == 0 && !canFinish()) {
+                return false
             }
             return taskHasReceivedStatus <= taskStatus
         }
