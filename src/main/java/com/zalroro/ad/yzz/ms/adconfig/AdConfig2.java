@@ -39,7 +39,8 @@ public class AdConfig2 {
         appId = Builder.getAppId(builder);
         debug = Builder.isDebug(builder);
         cacheEnabled = Builder.isCacheEnabled(builder);
-        testMode = Builder.isVerbose(builder);
+        Builder.isVerbose(builder);
+        testMode = builder.testMode;
         Builder.isNetworkAllowed(builder);
         retryCount = Builder.getRetryCount(builder);
         cacheSize = Builder.getCacheSize(builder);
