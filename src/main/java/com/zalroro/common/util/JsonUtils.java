@@ -36,9 +36,9 @@ public class JsonUtils {
         return value;
     }
 
-    public  static <T> ArrayList<T> fromJsonList(String json) {
+    public  static <T> ArrayList<T> fromJsonList(String json, Class<T> clz) {
         Gson gson = new Gson();
-        return gson.fromJson(json, new TypeToken<ArrayList<T>>() {}.getType());
+        return gson.fromJson(json, TypeToken.getParameterized(ArrayList.class, clz).getType());
     }
 
     public static String toJson2(Object object) {
