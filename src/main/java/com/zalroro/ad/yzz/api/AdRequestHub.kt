@@ -64,7 +64,7 @@ class AdRequestHub {
             }
         }
 
-        override fun getPageMsg(context: Context, req: GetPageMsgReq, callback: Callback<AdResponse>) {
+        override fun getPageMsg(context: Context?, req: GetPageMsgReq?, callback: Callback<AdResponse>?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14384, this, context, req, callback)
         }
 
@@ -91,14 +91,14 @@ class AdRequestHub {
         }
 
         override fun getPageMsgCached(
-            context: Context,
-            req: GetPageMsgReq,
-            callback: Callback<AdResponse>
+            context: Context?,
+            req: GetPageMsgReq?,
+            callback: Callback<AdResponse>?
         ) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14379, this, context, req, callback)
         }
 
-        override fun leaveAdPage(context: Context, req: LeaveAdPageReq, callback: Callback<BidResult>) {
+        override fun leaveAdPage(context: Context?, req: LeaveAdPageReq?, callback: Callback<BidResult>?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14383, this, context, req, callback)
         }
 
@@ -114,7 +114,7 @@ class AdRequestHub {
 
         }
 
-        override fun getConf(context: Context, req: GetConfReq, callback: Callback<AdConfig2>) {
+        override fun getConf(context: Context?, req: GetConfReq?, callback: Callback<AdConfig2>?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14381, this, context, req, callback)
         }
 
@@ -130,12 +130,12 @@ class AdRequestHub {
 
         }
 
-        override fun reportCount(context: Context, count: Int, openOrExposure: Int, sceneConfig: SceneConfig?) {
+        override fun reportCount(context: Context?, count: Int, openOrExposure: Int, sceneConfig: SceneConfig?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14382, this, context, count, openOrExposure, sceneConfig)
         }
 
 
-        override fun upRpNumbers(context: Context, req: UpRpNumbersReq, callback: Callback<UpRpNumbersResp>) {
+        override fun upRpNumbers(context: Context?, req: UpRpNumbersReq?, callback: Callback<UpRpNumbersResp>?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14378, this, context, req, callback)
         }
 
@@ -151,7 +151,7 @@ class AdRequestHub {
 
         }
 
-        override fun uploadFeedback(context: Context, req: UploadFeedbackReq, callback: Callback<Boolean>) {
+        override fun uploadFeedback(context: Context?, req: UploadFeedbackReq?, callback: Callback<Boolean>?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-14377, this, context, req, callback)
         }
 
@@ -169,7 +169,7 @@ class AdRequestHub {
     }
 
     class AdDetailApiImpl : AdDetailApi {
-        override fun getAdDetail(context: Context, req: GetAdDetLinfReq, callback: Callback<ResourceInfo>) {
+        override fun getAdDetail(context: Context?, req: GetAdDetLinfReq?, callback: Callback<ResourceInfo>) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15352, this, context, req, callback)
         }
 
@@ -187,9 +187,9 @@ class AdRequestHub {
 
     class WithdrawalApiImpl : WithdrawalApi {
 
-        override fun getWithdrawalCenter(context: Context,
-            req: WithdrawalCenterReq,
-            callback: Callback<ExtraInfo2>
+        override fun getWithdrawalCenter(context: Context?,
+            req: WithdrawalCenterReq?,
+            callback: Callback<ExtraInfo2>?
         ) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15306, this, context, req, callback)
         }
@@ -205,9 +205,9 @@ class AdRequestHub {
             }
         }
 
-        override fun requestWithdrawal(context: Context,
-            req: RequestWithdrawalReq,
-            callback: Callback<RequestWithdrawalResp>
+        override fun requestWithdrawal(context: Context?,
+            req: RequestWithdrawalReq?,
+            callback: Callback<RequestWithdrawalResp>?
         ) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15305, this, context, req, callback)
         }
@@ -223,7 +223,7 @@ class AdRequestHub {
             }
         }
 
-        override fun bindCoupon(context: Context, req: BindcpnReq, callback: Callback<Any>) {
+        override fun bindCoupon(context: Context?, req: BindcpnReq?, callback: Callback<Any>?) {
             A1cebc35596bc1422b2c80fd0b8b6b69f2da6c23b.v(-15311, this, context, req, callback)
         }
 
