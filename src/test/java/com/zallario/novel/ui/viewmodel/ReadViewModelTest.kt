@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Bookmarks: one per paragraph, groups in chapter order, a delete takes only its own mark and is kept. A reading
- * report the server took tells the shelf which book was read (its last read book and the read widget).
+ * report the server took tells the shelf which book was read (its last read book and the read widget). A large
+ * book's failed chapter page is reported.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -67,5 +68,14 @@ class ReadViewModelTest {
         ReadViewModel(AppRepository()).addBookHistory(1001L, 100102L, 3, 10L, "")
         idleUntil { told != null }
         assertEquals(1001L, told)
+    }
+
+    @Test
+    fun aFailedChapterPageOfALargeBookReachesTheErrorChannel() {
+        startServerAndHttp()
+        // more than one page of 2000 chapters, for a book the server doesn't know
+        val vm = ReadViewModel(AppRepository())
+        vm.getChapterListWithPage("9999", 2001)
+        idleUntil { vm.errorLiveData.value != null }
     }
 }
